@@ -1,0 +1,10 @@
+package P;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * List type that also extends n5.a_2. a_2 implements it for sub-list views.
+ */
+public interface b_2 extends List, Collection, n5.a_2 {
+}

@@ -1,0 +1,10 @@
+package P;
+
+import java.util.Map;
+
+/**
+ * Map type whose g() returns the paired d form.
+ */
+public interface e_2 extends Map, n5.a_2 {
+    d g();
+}

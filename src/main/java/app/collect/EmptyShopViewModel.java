@@ -1,0 +1,9 @@
+package app.collect;
+
+import androidx.lifecycle.O_2;
+
+/**
+ * Holds no state or behaviour of its own; it only extends O_2.
+ */
+public final class EmptyShopViewModel extends O_2 {
+}

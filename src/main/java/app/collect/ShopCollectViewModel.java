@@ -1,0 +1,59 @@
+package app.collect;
+
+import C1.F_2;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.O_2;
+
+import app.api.ApiResultHandler;
+import app.api.ShopListLoader;
+import app.compose.ui.RequestHandler;
+import app.hardware.PullRefreshState;
+import app.hardware.ResultHandler;
+
+import com.quabemex.ygw.config.ConfigKt;
+
+/**
+ * Paged list of followed shops; the first page is requested as soon as the view model is built.
+ */
+public final class ShopCollectViewModel extends O_2 {
+    public final W.r_2 shopList = new W.r_2();
+    public final PullRefreshState pager = new PullRefreshState();
+    public final ShopListLoader shopRepository = new ShopListLoader(0, (byte) 0);
+
+    public ShopCollectViewModel() {
+        ShopCollectLambda onLoggedIn = new ShopCollectLambda(this, 3);
+        F_2 mNav = ResultHandler.navigator;
+        C1.k_2 mBackStackEntry = mNav.f();
+        if (mBackStackEntry != null) {
+            G_2 mSavedStateHandle = mBackStackEntry.h();
+            if (mSavedStateHandle != null) {
+                // Returning from the login screen reloads the list
+                if (m5.k_2.a(mSavedStateHandle.b("log_in"), Boolean.TRUE)) {
+                    onLoggedIn.c();
+                }
+                mSavedStateHandle.c("log_in");
+            }
+        }
+        loadPage(false);
+    }
+
+    public final void loadPage(boolean refresh) {
+        PullRefreshState pager = this.pager;
+        // When tryConsume returns true, no request is sent and nothing else changes.
+        if (pager.tryConsume(refresh)) return;
+        X4.e_2[] pairArr = new X4.e_2[2];
+        // The page sent is whatever pager.count holds now; callers set it to 1 to restart the
+        // list.
+        int page = pager.count;
+        I.g_2 apiCallback = new I.g_2(refresh, this, 7);
+        ShopCollectLambda onError = new ShopCollectLambda(this, 4);
+        ShopListLoader shopListLoader = shopRepository;
+        pairArr[0] = new X4.e_2("page", Integer.valueOf(page));
+        // The page size comes from ConfigKt, unlike the goods list, which sends a fixed 20.
+        pairArr[1] = new X4.e_2("limit", ConfigKt.getLIMIT());
+        RequestHandler.sendRequest(shopListLoader, "admarthouse/page", "获取收藏店铺列表",
+                RequestHandler.buildMultipartBody(shopListLoader, Y4.A_2.M(pairArr), null, 2), null,
+                new ApiResultHandler(5, apiCallback), onError, null, 696);
+    }
+}

@@ -1,0 +1,15 @@
+package app.finder;
+
+import core.EventHandler;
+
+/**
+ * A point that also carries the module size estimated when it was found.
+ */
+public final class SizedPoint extends EventHandler {
+   public final float estimatedModuleSize;
+
+   public SizedPoint(float x, float y, float estimatedModuleSize) {
+      super(x, y);
+      this.estimatedModuleSize = estimatedModuleSize;
+   }
+}

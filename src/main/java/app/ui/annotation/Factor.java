@@ -1,0 +1,9 @@
+package app.ui.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Factor {
+  double value();
+}

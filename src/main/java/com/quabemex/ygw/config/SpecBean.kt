@@ -1,0 +1,15 @@
+package com.quabemex.ygw.config
+
+import W.r_2
+
+/**
+ * sort and isMobileShow are typed as strings, so compare them as text, not numbers.
+ */
+data class SpecBean(
+    val  id: Long =0,
+    val categoryId: Long =0,
+    val  specName: String ="",
+    val sort: String ="",
+    val  isMobileShow: String ="",
+    val list: r_2 = r_2()
+)
