@@ -51,13 +51,9 @@ class MainActivity : MyActivity() {
                 // Tabs 0 and 1 open at once; tabs 2 and 3 need a login check. position - 2 gives 0
                 // or 1, the same range onActivityResult maps back to tab 2 or 3.
                 if (position > 1){
-                    mModel.onCheckIsLogin(this, null, position - 2, { resultCode ->
-                        if (resultCode == RESULT_OK){
+                    mModel.onCheckIsLogin(this, null, position - 2, {
                             onChangeFragment(position)
                             isChangeFragment = true
-                        }else{
-                            isChangeFragment = false
-                        }
                     })
                 }else{
                     onChangeFragment(position)

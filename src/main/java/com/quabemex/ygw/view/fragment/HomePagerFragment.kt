@@ -88,10 +88,10 @@ class HomePagerFragment : Fragment() {
         }
         //  初始化view
         mModel.onInitViewData(
-            onSetAdvertisementViewWithData = { setAdvertisementView(it) },
-            onSetShopViewWithData = { setShopView(it) },
-            onSetAnnouncementViewWithData = { setAnnouncementView(it) },
-            onSetListViewWithData = { mAdapter.setDataAndUpDate(it, null, 2) },
+            callBackAdvertisement = { setAdvertisementView(it.orEmpty()) },
+            callBackFeaturedShop = { setShopView(it.orEmpty()) },
+            callBackAnn = { setAnnouncementView(it.orEmpty()) },
+            callBackGoods = { mAdapter.setDataAndUpDate(it.orEmpty(), null, 2) },
         )
         //  加载数据
         onRefreshViewData()
@@ -160,7 +160,7 @@ class HomePagerFragment : Fragment() {
                 if (idStr != null) {
                     NetworkPackage.getShopInfoByShopId(
                         activity!!, idStr
-                    ) {
+                    ) { if (it != null)
                         InputPriceActivity.onStart(
                             activity!!, idStr, it.log, it.martName
                         )
@@ -306,11 +306,11 @@ class HomePagerFragment : Fragment() {
     fun onRefreshViewData() {
         mModel.onRefreshView(
             activity = activity!! as MainActivity,
-            onSetAdvertisementViewWithData = { setAdvertisementView(it) },
-            onSetShopViewWithData = { setShopView(it) },
-            onSetAnnouncementViewWithData = { setAnnouncementView(it) },
-            onSetListViewWithData = { mAdapter.setDataAndUpDate(it, null, 2) },
-            onFinish = { getView()!!.findViewById<BaseRefreshLayout>(R.id.frag_home_pager_base_refresh_layout).refreshOrLoadMoreComplete() }
+            callBackAdvertisement = { setAdvertisementView(it.orEmpty()) },
+            callBackFeaturedShop = { setShopView(it.orEmpty()) },
+            callBackAnn = { setAnnouncementView(it.orEmpty()) },
+            callBackGoods = { mAdapter.setDataAndUpDate(it.orEmpty(), null, 2) },
+            callBackFinish = { getView()!!.findViewById<BaseRefreshLayout>(R.id.frag_home_pager_base_refresh_layout).refreshOrLoadMoreComplete() }
         )
     }
 

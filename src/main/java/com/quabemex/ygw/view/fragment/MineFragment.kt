@@ -187,7 +187,7 @@ class MineFragment : Fragment() {
             "商家入驻" -> {
                 // The callback is registered before the activity starts, so a successful
                 // submission refreshes the shop state and its label.
-                AddShopActivity.setMCallBackOk {
+                AddShopActivity.mCallBackOk = {
                     getShopInfo()
                 }
                 AddShopActivity.onStart(requireActivity(), null)
@@ -210,7 +210,7 @@ class MineFragment : Fragment() {
                     message = "拒绝理由：${mShopData!!.auditNote}, 是否重新编辑",
                     isShowCancel = true,
                     onOk = {
-                        AddShopActivity.setMCallBackOk {
+                        AddShopActivity.mCallBackOk = {
                             getShopInfo()
                         }
                         AddShopActivity.onStart(requireActivity(), mShopData)
@@ -244,7 +244,7 @@ class MineFragment : Fragment() {
         // Status values other than 0, 1 and 2 leave the label as it was.
         requireView().findViewById<MaterialButton>(R.id.frag_mine_btn_shop_change).visibility =
             View.GONE
-        PublicModel.getUserShopInfo(requireActivity()) {
+        PublicModel.getUserShopInfo(requireActivity(), {
             mShopData = it
             if (mShopData == null) {
                 requireView().findViewById<MaterialButton>(R.id.frag_mine_tv_add_shop).text =
@@ -267,7 +267,7 @@ class MineFragment : Fragment() {
                     }
                 }
             }
-        }
+        })
     }
 
     fun getNetworkData() {

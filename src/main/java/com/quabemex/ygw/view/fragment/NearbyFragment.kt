@@ -117,10 +117,10 @@ class NearbyFragment : Fragment() {
     fun setShopClassificationGridView(list: List<ShopTypeData>?) {
         // A null or empty category list hides the grid.
         if (list.isNullOrEmpty()) {
-            mLayoutListHead.findViewById<MyGridView>(R.id.gv_nearby_classification).visibility =
+            mLayoutListHead.findViewById<MyGridView>(R.id.grid_view).visibility =
                 View.GONE
         } else {
-            mLayoutListHead.findViewById<MyGridView>(R.id.gv_nearby_classification).visibility =
+            mLayoutListHead.findViewById<MyGridView>(R.id.grid_view).visibility =
                 View.VISIBLE
             mLayoutListHead.onInitView(activity as MainActivity, list) {
                 //点击类型所需事件
@@ -153,13 +153,13 @@ class NearbyFragment : Fragment() {
             // Both coordinates at exactly 0.0 count as no fix yet. The location prompt stays
             // visible, the spinner is stopped and no request is sent.
             if (MyApplication.instance.mMyLocation.mLatitude == 0.0 && MyApplication.instance.mMyLocation.mLongitude == 0.0) {
-                mLayoutListHead.hideLocation = false
+                mLayoutListHead.setHideLocation(false)
                 view!!.findViewById<BaseRefreshLayout>(R.id.frag_nearby_refresh_layout)
                     .refreshOrLoadMoreComplete()
                 return
             }
         }
-        mLayoutListHead.hideLocation = true
+        mLayoutListHead.setHideLocation(true)
         mModel.getShopList(activity as MainActivity, mIndex, {
             // On page 1 the old rows are replaced only here, so a refresh keeps showing the
             // previous list until the reply comes.

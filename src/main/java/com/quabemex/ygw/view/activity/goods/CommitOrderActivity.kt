@@ -180,7 +180,7 @@ class CommitOrderActivity : MyActivity()
 					0 ->
 					{
 						DialogPay.onShow(this, mNumber * mGoodsSpecificationsData.preferentialPrice, "", false)
-						{ password ->
+						{ _, password ->
 							PublicModel.onBalancePay(this, orderNumber, password)
 							{
 								finish()

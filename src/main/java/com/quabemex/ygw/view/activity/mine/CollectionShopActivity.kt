@@ -69,7 +69,7 @@ class CollectionShopActivity : MyActivity() {
     }
     private val mAdapter = AdpCollectionShop(this, R.layout.list_collection_shop_item) { adapter, position ->
         MyTitleDialog.onShow(this, content = "确认取消收藏", isShowCancel = true, confirmAction = {
-            val id = adapter.getItem(position)!!.shopId
+            val id = adapter.getItem(position)!!.martId
             mModel.onCancleCollectionShop(this, id) {
                 // Removal happens in the model's callback, so the row stays until the cancel
                 // request answers.

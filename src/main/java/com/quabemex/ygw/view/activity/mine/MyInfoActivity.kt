@@ -88,12 +88,12 @@ class MyInfoActivity : MyActivity() {
 
         // 昵称
         findViewById<TextView>(R.id.act_my_info_tv_nickname_title).setOnClickListener {
-            MyInputDialog.onShow(this, "昵称", "请输入昵称", 1) { content ->
+            MyInputDialog.onShow(this, "昵称", "请输入昵称", 1, { content ->
                 mModel.onUpdateNickName(this, content) {
                     findViewById<TextView>(R.id.act_my_info_tv_user_nickname).text = content
                     mCallBack?.invoke()
                 }
-            }
+            })
         }
 
         // 性别

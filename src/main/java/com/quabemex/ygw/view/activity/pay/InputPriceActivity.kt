@@ -48,9 +48,9 @@ class InputPriceActivity : MyActivity() {
         // order call returns an order number.
         NetworkPackage.createPayOrder(
             activity = this,
-            shopId = intent.getIntExtra("shopId", 0),
-            price = inputPrice,
-            call = { orderNo: String ->
+            martId = intent.getIntExtra("shopId", 0),
+            amount = inputPrice,
+            callBack = { orderNo: String ->
                 DialogPay.onShow(this, inputPrice, "", false, PayOrderCallback(this, orderNo))
             }
         )

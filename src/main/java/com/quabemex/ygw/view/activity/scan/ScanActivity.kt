@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import com.quabemex.ygw.R
 import com.quabemex.ygw.base.MyActivity
-import kotlinx.android.synthetic.main.activity_scan.*
+
+private val ScanActivity.act_scan_my_qr_code_scan: com.example.scan.MyQrCodeScan get() = findViewById(R.id.act_scan_my_qr_code_scan)
+private val ScanActivity.act_scan_img_btn_light: android.view.View get() = findViewById(R.id.act_scan_img_btn_light)
 
 class ScanActivity : MyActivity() {
 

@@ -10,7 +10,9 @@ import com.example.xutils.dialog.MyTitleDialog
 import com.example.xutils.tools.play
 import com.quabemex.ygw.R
 import com.quabemex.ygw.base.MyActivity
-import kotlinx.android.synthetic.main.activity_video.*
+
+private val VideoActivity.act_video_video_view: android.widget.VideoView get() = findViewById(R.id.act_video_video_view)
+private val VideoActivity.act_video_tv_hint: android.view.View get() = findViewById(R.id.act_video_tv_hint)
 
 class VideoActivity :MyActivity() {
 

@@ -66,7 +66,7 @@ class BindingAccountActivity : MyActivity() {
                             MyTitleDialog.onShow(
                                 this@BindingAccountActivity, null, "确定解除微信授权", true, null,
                                 {//点击确定之后
-                                    mModel.onWxunBinding(this@BindingAccountActivity) { msg ->
+                                    mModel.onWxUnBinding(this@BindingAccountActivity) { msg ->
                                         (layout.findViewById(R.id.item_value) as TextView).text = "关联账号"
                                         MyTitleDialog.onShow(
                                             this@BindingAccountActivity, null, msg, false, null, null, 0
@@ -76,8 +76,8 @@ class BindingAccountActivity : MyActivity() {
                         } else {
                             // The callback is set before onLogin so it is in place when the login
                             // code comes back; assigning it replaces any earlier callback.
-                            WXEntryActivity.mWxLoginCallBack = { code ->
-                                mModel.onWxBinding(this@BindingAccountActivity, code) { msg ->
+                            WXEntryActivity.mWxLoginCallBack = { unionId, openId ->
+                                mModel.onWxBinding(this@BindingAccountActivity, unionId, openId) { msg ->
                                     (layout.findViewById(R.id.item_value) as TextView).text = "解除授权"
                                     MyTitleDialog.onShow(
                                         this@BindingAccountActivity, null, msg, false, null, null, 0

@@ -271,11 +271,11 @@ class ReceivingGoodsAddressAddOrUpdateActivity : MyActivity() {
      * "广东省" + "广州市" + "天河区" gives "广东省广州市天河区".
      */
     fun showProvinceChoice() {
-        PublicModel.getAddNormal(context = this) { data ->
+        PublicModel.getAddNormal(this) { data ->
             MyNetworkAddressDialog.onShow(
                 context = this,
-                data = data,
-                choiceAddressListener = { provinceTitle: String, _: String, cityTitle: String, _: String, areaTitle: String, _: String ->
+                list = data,
+                clickOk = { provinceTitle: String, _: String, cityTitle: String, _: String, areaTitle: String, _: String ->
                     mModel.mData.province = provinceTitle
                     mModel.mData.city = cityTitle
                     mModel.mData.area = areaTitle

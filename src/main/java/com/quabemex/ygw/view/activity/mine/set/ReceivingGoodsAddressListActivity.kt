@@ -7,7 +7,9 @@ import com.quabemex.ygw.base.MyActivity
 import com.quabemex.ygw.dataclass.ReceivingGoodsAddressData
 import com.quabemex.ygw.model.ReceivingGoodsAddressListModel
 import com.quabemex.ygw.view.adapter.AdpReceivingGoodsAddress
-import kotlinx.android.synthetic.main.activity_receiviing_goods_address_list.*
+
+private val ReceivingGoodsAddressListActivity.act_receiving_goods_list_refresh_layout: com.example.xutils.view.refresh.listview.BaseRefreshLayout get() = findViewById(R.id.act_receiving_goods_list_refresh_layout)
+private val ReceivingGoodsAddressListActivity.act_layout_my_navigation: com.quabemex.ygw.view.layout.MyNavigation get() = findViewById(R.id.act_layout_my_navigation)
 
 class ReceivingGoodsAddressListActivity : MyActivity() {
 

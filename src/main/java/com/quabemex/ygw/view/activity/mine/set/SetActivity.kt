@@ -8,7 +8,8 @@ import com.quabemex.ygw.R
 import com.quabemex.ygw.base.MyActivity
 import com.quabemex.ygw.model.SetModel
 import com.quabemex.ygw.view.adapter.AdpSet
-import kotlinx.android.synthetic.main.activity_set.*
+
+private val SetActivity.act_set_list_view: android.widget.ListView get() = findViewById(R.id.act_set_list_view)
 
 class SetActivity : MyActivity() {
 

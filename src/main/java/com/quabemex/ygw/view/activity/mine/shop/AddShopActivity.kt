@@ -19,7 +19,25 @@ import com.quabemex.ygw.model.AddShopModel
 import com.quabemex.ygw.model.PublicModel
 import com.quabemex.ygw.view.activity.web.VideoActivity
 import com.quabemex.ygw.view.activity.web.WebActivity
-import kotlinx.android.synthetic.main.activity_add_shop.*
+
+private val AddShopActivity.act_add_shop_img_logo: android.widget.ImageView get() = findViewById(R.id.act_add_shop_img_logo)
+private val AddShopActivity.act_add_shop_img_video: android.widget.ImageView get() = findViewById(R.id.act_add_shop_img_video)
+private val AddShopActivity.act_add_shop_img_1: android.widget.ImageView get() = findViewById(R.id.act_add_shop_img_1)
+private val AddShopActivity.act_add_shop_img_2: android.widget.ImageView get() = findViewById(R.id.act_add_shop_img_2)
+private val AddShopActivity.act_add_shop_img_3: android.widget.ImageView get() = findViewById(R.id.act_add_shop_img_3)
+private val AddShopActivity.act_add_shop_img_local: android.view.View get() = findViewById(R.id.act_add_shop_img_local)
+private val AddShopActivity.act_add_shop_btn_commit: android.view.View get() = findViewById(R.id.act_add_shop_btn_commit)
+private val AddShopActivity.act_add_shop_edt_name: android.widget.EditText get() = findViewById(R.id.act_add_shop_edt_name)
+private val AddShopActivity.act_add_shop_edt_phone: android.widget.EditText get() = findViewById(R.id.act_add_shop_edt_phone)
+private val AddShopActivity.act_add_shop_edt_address: android.widget.EditText get() = findViewById(R.id.act_add_shop_edt_address)
+private val AddShopActivity.act_add_shop_edt_shop_title: android.widget.EditText get() = findViewById(R.id.act_add_shop_edt_shop_title)
+private val AddShopActivity.act_add_shop_tv_province: android.widget.TextView get() = findViewById(R.id.act_add_shop_tv_province)
+private val AddShopActivity.act_add_shop_tv_shop_type: android.widget.TextView get() = findViewById(R.id.act_add_shop_tv_shop_type)
+private val AddShopActivity.act_add_shop_tv_classify_1: android.widget.TextView get() = findViewById(R.id.act_add_shop_tv_classify_1)
+private val AddShopActivity.act_add_shop_tv_classify_2: android.widget.TextView get() = findViewById(R.id.act_add_shop_tv_classify_2)
+private val AddShopActivity.act_add_shop_tv_add_protocol: android.widget.TextView get() = findViewById(R.id.act_add_shop_tv_add_protocol)
+private val AddShopActivity.act_add_shop_tv_add_commitment: android.widget.TextView get() = findViewById(R.id.act_add_shop_tv_add_commitment)
+private val AddShopActivity.act_add_shop_tv_add_scanning_protocol: android.widget.TextView get() = findViewById(R.id.act_add_shop_tv_add_scanning_protocol)
 
 class AddShopActivity : MyActivity(){
     val mModel: AddShopModel = AddShopModel()
@@ -280,7 +298,7 @@ class AddShopActivity : MyActivity(){
     // The request code 0 is assumed to be the one MyPermission uses. Every granted entry in
     // grantResults reopens the chooser, and mChoicePicType decides between video capture and the
     // picture dialog.
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 0) {
             for (i in grantResults) {

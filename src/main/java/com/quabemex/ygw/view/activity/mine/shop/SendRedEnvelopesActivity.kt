@@ -174,7 +174,7 @@ class SendRedEnvelopesActivity : MyActivity() {
 
         // 性别
         findViewById<TextView>(R.id.act_send_red_envelopes_tv_sex).setOnClickListener {
-            DialogSex.onShow(this) { s: String, i: Int ->
+            DialogSex.onShow(this) { i ->
                 when (i) {
                     // 不限
                     0 -> {
@@ -239,9 +239,9 @@ class SendRedEnvelopesActivity : MyActivity() {
                 // Only the joined province, city and area names are stored. The codes the dialog
                 // returns are not used.
                 MyNetworkAddressDialog.onShow(
-                    activity = this,
-                    addList = it,
-                    callback =
+                    context = this,
+                    list = it,
+                    clickOk =
                     { pTitle, pCode, cTitle, cCode, aTitle, aCode ->
                         findViewById<TextView>(R.id.act_send_red_envelopes_tv_location).text =
                             "${pTitle}${cTitle}${aTitle}"

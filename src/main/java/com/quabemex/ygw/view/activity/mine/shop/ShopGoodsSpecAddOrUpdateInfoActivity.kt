@@ -23,7 +23,10 @@ import com.quabemex.ygw.base.MyActivity
 import com.quabemex.ygw.dataclass.GoodsSpecData
 import com.quabemex.ygw.dataclass.ShopGoodsSpecChildData
 import com.quabemex.ygw.model.ShopGoodsSpecInfoModel
-import kotlinx.android.synthetic.main.activity_shop_goods_spec_add_or_update_info.*
+
+private val ShopGoodsSpecAddOrUpdateInfoActivity.act_layout_my_navigation: com.quabemex.ygw.view.layout.MyNavigation get() = findViewById(R.id.act_layout_my_navigation)
+private val ShopGoodsSpecAddOrUpdateInfoActivity.act_shop_goods_spec_add_or_update_info_linear_head: android.widget.LinearLayout get() = findViewById(R.id.act_shop_goods_spec_add_or_update_info_linear_head)
+private val ShopGoodsSpecAddOrUpdateInfoActivity.act_shop_goods_spec_add_or_update_info_linear_content: android.widget.LinearLayout get() = findViewById(R.id.act_shop_goods_spec_add_or_update_info_linear_content)
 
 class ShopGoodsSpecAddOrUpdateInfoActivity : MyActivity() {
     private var mSelectImg: ImageView? = null

@@ -160,7 +160,7 @@ class SurplusWithdrawalActivity : MyActivity() {
     //更新
     fun updateView() {
         PublicModel.getBalanceInfo(this) { balanceInfoData ->
-            findViewById<TextView>(R.id.act_surplus_withdrawal_tv_surplus).text = balanceInfoData.balance.toString()
+            findViewById<TextView>(R.id.act_surplus_withdrawal_tv_surplus).text = balanceInfoData.totalAmount.toString()
             // Each balance load, including the refresh after a withdrawal, also hands the new
             // balance back to whoever called onStart.
             mCallBack(balanceInfoData)
