@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.example.xutils.view.refresh.listview.BaseRefreshLayout
 import com.quabemex.ygw.R
+import com.quabemex.ygw.dialog.DialogPopupWindow
 import com.quabemex.ygw.base.MyActivity
 import com.quabemex.ygw.dataclass.GoodsData
 import com.quabemex.ygw.dataclass.GoodsTypeData
@@ -64,10 +65,10 @@ class ClassificationGoodsListActivity : MyActivity() {
         // from it[0].
         PublicModel.getClassificationList(this, this.mGoodsTypeData.channelId) {
 
-            (this.findViewById(R.id.act_layout_my_navigation) as MyNavigation).setMenuClick(it[0].categoryName) { i, s ->
+            (this.findViewById(R.id.act_layout_my_navigation) as MyNavigation).setMenuClick(it[0].categoryName) { DialogPopupWindow.onShow(this, it.map { c -> c.categoryName }, findViewById(R.id.btn_menu)) { i ->
                 this.mCategoryId = it[i].categoryId.toInt()
                 getGoodsList(LOAD)
-            }
+            } }
 
             (this.findViewById(R.id.act_classification_goods_list_my_horizontal_scrollview_table) as MyHorizontalScrollViewTable)
                 .onAddItem(this, it[0].list) { i, s ->

@@ -152,11 +152,11 @@ class ReviewShopActivity : MyActivity() {
                 val data = parent.getItemAtPosition(position) as ReviewShopModel.ReviewData
                 DialogReviewShop.onShow(
                     activity = this,
-                    id = data.id,
-                    titleTitle = "店铺名称:",
-                    title = data.title,
-                    needCancel = true,
-                    call = ReviewShopDialogCallback(this, position)
+                    memberId = data.id,
+                    title = "店铺名称:",
+                    name = data.title,
+                    tag = true,
+                    callBack = ReviewShopDialogCallback(this, position)
                 )
             }
         }
