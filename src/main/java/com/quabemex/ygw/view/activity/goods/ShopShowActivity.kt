@@ -134,7 +134,7 @@ class ShopShowActivity : MyActivity() {
             0 -> {
                 mIndex = 1
                 mList.clear()
-                mAdapter.setDataAndUpDate(mList, type = 2)
+                mAdapter.setDataAndUpDate(mList, mode = 2)
             }
             1 -> {
                 mIndex = 1
@@ -145,7 +145,7 @@ class ShopShowActivity : MyActivity() {
                 // a refresh replaces the list, a load-more appends to it
                 if (type == 1) mList.clear()
                 mList.addAll(list)
-                mAdapter.setDataAndUpDate(mList, type = 2)
+                mAdapter.setDataAndUpDate(mList, mode = 2)
                 // mIndex only advances after a page arrives, so it always names the next page to
                 // request: after the first page it is 2, after the second 3.
                 mIndex++
