@@ -3,7 +3,7 @@ package com.example.wx
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
-import com.example.xutils.tools.MyToast
+import android.widget.Toast
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -33,7 +33,7 @@ object MyWeiXin {
     private fun send(activity: Activity, req: com.tencent.mm.opensdk.modelbase.BaseReq) {
         val api = getApi(activity)
         if (!api.isWXAppInstalled) {
-            MyToast.showToast("请先安装微信")
+            Toast.makeText(activity, "请先安装微信", Toast.LENGTH_SHORT).show()
             return
         }
         api.sendReq(req)
