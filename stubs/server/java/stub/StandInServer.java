@@ -1,0 +1,153 @@
+/*
+ * Stand-in for the ygw app's server, which can't be had: a small working replacement for tests and runs.
+ * JDK HTTP server + Gson, data in memory (Data, seeded by Seed). The app calls BASE + path + "?token=..&k=v..",
+ * both its api and admin bases point here. Replies are the envelope the app reads: code 200 on success, msg,
+ * and data / page. Endpoints live in *Api classes, each registered in the constructor.
+ * Run alone: java -cp <test classes>:<gson jar> stub.StandInServer [port]
+ */
+package stub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class StandInServer {
+    /** The code the app treats as "log in again" (its Compose ResponseParser sends 405 to the login page). */
+    public static final int NOT_LOGGED_IN = 405;
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    public interface Endpoint { JsonObject handle(Req r) throws Exception; }
+
+    /** Thrown by an endpoint to answer {code, msg}. */
+    public static final class Fail extends RuntimeException {
+        final int code;
+        public Fail(int code, String msg) { super(msg); this.code = code; }
+        public Fail(String msg) { this(500, msg); }
+    }
+
+    private final HttpServer http;
+    private final Map<String, Endpoint> routes = new HashMap<>();
+    /** e.g. "http://127.0.0.1:8080/" */
+    public final String base;
+    public volatile Data data;
+
+    private StandInServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        data = Seed.data(base);
+        http.createContext("/", this::serve);
+        HomeApi.register(this);
+        http.start();
+    }
+
+    /** Routes a path; a key ending in "/" also takes longer paths, the rest being Req.tail ("admart/info/" + id). */
+    public void on(String path, Endpoint e) { routes.put(path, e); }
+
+    public static StandInServer start(int port) throws IOException { return new StandInServer(port); }
+
+    public void stop() { http.stop(0); }
+
+    /** Puts the seed data back. */
+    public void reset() { data = Seed.data(base); }
+
+    private static StandInServer shared;
+
+    /** The one server all tests share (per class loader), on a free loopback port; points the app at it. */
+    public static synchronized StandInServer startForTests() {
+        try {
+            // NetworkBase turns "8081" in its base into "8080" for admin paths, so avoid such ports.
+            while (shared == null || shared.base.contains("8081")) {
+                if (shared != null) shared.stop();
+                shared = start(0);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("ygw.server", shared.base);
+        System.setProperty("ygw.server.admin", shared.base);
+        return shared;
+    }
+
+    public static JsonObject ok(Object data) { return ok("data", data); }
+
+    /** {code:200, msg:"success", key: value}. */
+    public static JsonObject ok(String key, Object value) {
+        JsonObject o = reply(200, "success");
+        if (value != null) o.add(key, GSON.toJsonTree(value));
+        return o;
+    }
+
+    static JsonObject reply(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
+            if (path.startsWith("img/")) {
+                sendPng(ex, path);
+                return;
+            }
+            String key = path;
+            Endpoint e = routes.get(key);
+            for (int i = path.lastIndexOf('/'); e == null && i > 0; i = path.lastIndexOf('/', i - 1)) {
+                key = path.substring(0, i + 1);
+                e = routes.get(key);
+            }
+            if (e == null) {
+                System.err.println("stand-in: no endpoint " + ex.getRequestMethod() + " " + path);
+                send(ex, 404, reply(404, "no endpoint " + path));
+                return;
+            }
+            JsonObject out;
+            try {
+                out = e.handle(new Req(ex, data, path.substring(key.length()), ex.getRequestBody().readAllBytes()));
+            } catch (Fail f) {
+                out = reply(f.code, f.getMessage());
+            } catch (Exception x) {
+                x.printStackTrace();
+                out = reply(500, String.valueOf(x));
+            }
+            send(ex, 200, out);
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, JsonObject o) throws IOException {
+        byte[] b = GSON.toJson(o).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(status, b.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(b); }
+    }
+
+    /** Seed image URLs point at img/NAME.png: a plain square in a colour taken from the name. */
+    private static void sendPng(HttpExchange ex, String path) throws IOException {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x404040 | (path.hashCode() & 0xBFBFBF);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", b);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, b.size());
+        try (OutputStream os = ex.getResponseBody()) { b.writeTo(os); }
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stand-in server at " + s.base);
+    }
+}
