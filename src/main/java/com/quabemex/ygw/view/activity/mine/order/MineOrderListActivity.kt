@@ -47,10 +47,10 @@ class MineOrderListActivity : MyActivity() {
             0 -> MyTitleDialog.onShow(this, "订单详情",
                 "订单号：${order.orderNo}\n店铺：${order.martName}\n商品数量：${order.goodCount}\n实付款：¥${order.totalAmount}")
             1 -> order.list.firstOrNull()?.let { GoodsInfoActivity.onStart(this, it.goodsId) }
-            5 -> LogisticsModel().getLogisticsList(this, order.expressNumber) { title, _, list ->
+            5 -> LogisticsModel().getLogisticsList(this, order.expressNumber) { number, _, list ->
                 val adapter = AdpLogistics(this, R.layout.list_logistics_item)
                 adapter.setDataAndUpDate(list)
-                AlertDialog.Builder(this).setTitle(title).setAdapter(adapter, null).setPositiveButton("确定", null).show()
+                AlertDialog.Builder(this).setTitle("快递单号：$number").setAdapter(adapter, null).setPositiveButton("确定", null).show()
             }
         }
     }
