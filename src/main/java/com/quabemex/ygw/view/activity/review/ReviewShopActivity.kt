@@ -38,9 +38,9 @@ class ReviewShopActivity : MyActivity() {
      * Page index for the current tab. Loads of type 0 and 1 reset it to 1, and type 2 leaves it
      * unchanged.
      */
-    private var mIndex = 1
-    private val mList = ArrayList<ReviewShopModel.ReviewData>()
-    private val mAdapter = object : BaseCommonAdapter<ReviewShopModel.ReviewData>(this, R.layout.list_review_shop_item) {
+    internal var mIndex = 1
+    internal val mList = ArrayList<ReviewShopModel.ReviewData>()
+    internal val mAdapter = object : BaseCommonAdapter<ReviewShopModel.ReviewData>(this, R.layout.list_review_shop_item) {
 
         override fun convert(commonViewHolder: CommonViewHolder, data: ReviewShopModel.ReviewData, type: Any?, position: Int) {
             commonViewHolder.getView<ImageView>(R.id.list_review_shop_item_img_logo).apply {
