@@ -50,19 +50,19 @@ open class UpdateLoginPasswordActivity : MyActivity() {
     override fun onSetClick() {
         val tvGetCode = findViewById<TextView>(R.id.act_update_password_tv_get_code)
         tvGetCode.setOnClickListener {
-            val phone = getText(R.id.act_update_password_edt_phone)
+            val phone = getInput(R.id.act_update_password_edt_phone)
             if (phone.isEmpty()) MyToast.showToast("请输入手机号")
             else PublicModel.getSmsVerificationCode(this, mVerifyType, phone, { tvGetCode.onCodeCountDown() })
         }
         findViewById<View>(R.id.act_update_password_btn_commit).setOnClickListener {
-            val phone = getText(R.id.act_update_password_edt_phone)
-            val code = getText(R.id.act_update_password_edt_code)
-            val password = getText(R.id.act_update_password_edt_password)
+            val phone = getInput(R.id.act_update_password_edt_phone)
+            val code = getInput(R.id.act_update_password_edt_code)
+            val password = getInput(R.id.act_update_password_edt_password)
             when {
                 phone.isEmpty() -> MyToast.showToast("请输入手机号")
                 code.isEmpty() -> MyToast.showToast("请输入验证码")
                 password.isEmpty() -> MyToast.showToast("请输入新密码")
-                password != getText(R.id.act_update_password_edt_password_again) -> MyToast.showToast("两次输入的密码不一致")
+                password != getInput(R.id.act_update_password_edt_password_again) -> MyToast.showToast("两次输入的密码不一致")
                 else -> onCommit(phone, code, password)
             }
         }
@@ -77,5 +77,5 @@ open class UpdateLoginPasswordActivity : MyActivity() {
         }
     }
 
-    fun getText(id: Int) = findViewById<EditText>(id).text.toString().trim()
+    fun getInput(id: Int) = findViewById<EditText>(id).text.toString().trim()
 }
