@@ -26,13 +26,13 @@ class MapView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
 class AMap {
     val markers = ArrayList<Marker>()
     var cameraPosition: CameraUpdate? = null
-    var myLocationStyle: MyLocationStyle? = null
+    var locationStyle: MyLocationStyle? = null
     var isMyLocationEnabled = false
-    var onInfoWindowClickListener: ((Marker) -> Unit)? = null
+    var infoWindowClick: ((Marker) -> Unit)? = null
 
-    fun setMyLocationStyle(style: MyLocationStyle) { myLocationStyle = style }
+    fun setMyLocationStyle(style: MyLocationStyle) { locationStyle = style }
     fun addMarker(options: MarkerOptions) = Marker(options).also { markers.add(it) }
-    fun setOnInfoWindowClickListener(listener: (Marker) -> Unit) { onInfoWindowClickListener = listener }
+    fun setOnInfoWindowClickListener(listener: (Marker) -> Unit) { infoWindowClick = listener }
     fun moveCamera(update: CameraUpdate) { cameraPosition = update }
 }
 
