@@ -163,7 +163,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 else MyToast.showToast("请打开摄像头权限")
             }
             11 ->{
-                var isOpen = true
+                var isOpen = grantResults.isNotEmpty()
                 for (grantResult in grantResults) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         isOpen = false
