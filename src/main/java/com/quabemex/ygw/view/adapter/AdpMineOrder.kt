@@ -49,11 +49,11 @@ class AdpMineOrder(
             val inflate = LayoutInflater.from(linearLayout.context)
                 .inflate(R.layout.list_mine_order_list_child_item, null)
 
-            val img = inflate.findViewById<ImageView>(R.id.iv_item_mine_order_list_img)
+            val img = inflate.findViewById<ImageView>(R.id.mine_order_item_list_icon)
             MyImage.loadPic(img, i.goodsImg)
-            val title = inflate.findViewById<TextView>(R.id.tv_item_mine_order_list_child_title)
+            val title = inflate.findViewById<TextView>(R.id.mine_order_item_list_title)
             title.text = i.goodsTitle
-            val content = inflate.findViewById<TextView>(R.id.tv_item_mine_order_list_content)
+            val content = inflate.findViewById<TextView>(R.id.mine_order_item_list_spec)
             // Spec values are joined with a trailing space, so "Red" and "XL" give "Red XL ".
             val buffer = StringBuffer()
             for (j in i.list) {
@@ -61,7 +61,7 @@ class AdpMineOrder(
                 buffer.append(" ")
             }
             content.text = buffer.toString()
-            val num = inflate.findViewById<TextView>(R.id.tv_item_mine_order_list_num)
+            val num = inflate.findViewById<TextView>(R.id.mine_order_item_list_num)
             num.text = "x${i.goodsCount}"
             linearLayout.addView(inflate)
         }

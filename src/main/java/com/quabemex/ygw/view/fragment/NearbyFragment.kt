@@ -117,10 +117,10 @@ class NearbyFragment : Fragment() {
     fun setShopClassificationGridView(list: List<ShopTypeData>?) {
         // A null or empty category list hides the grid.
         if (list.isNullOrEmpty()) {
-            mLayoutListHead.findViewById<MyGridView>(R.id.gv_nearby_classification).visibility =
+            mLayoutListHead.findViewById<MyGridView>(R.id.grid_view).visibility =
                 View.GONE
         } else {
-            mLayoutListHead.findViewById<MyGridView>(R.id.gv_nearby_classification).visibility =
+            mLayoutListHead.findViewById<MyGridView>(R.id.grid_view).visibility =
                 View.VISIBLE
             mLayoutListHead.onInitView(activity as MainActivity, list) {
                 //点击类型所需事件

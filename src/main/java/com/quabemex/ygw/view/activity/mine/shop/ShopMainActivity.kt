@@ -123,9 +123,9 @@ class ShopMainActivity : MyActivity() {
                 5 -> view.setBackgroundResource(R.drawable.white_bottom_10)
                 else -> view.setBackgroundColor(Color.WHITE)
             }
-            view.findViewById<ImageView>(R.id.fragment_user_item_img_icon)
+            view.findViewById<ImageView>(R.id.itemImg)
                 .setImageResource(data.icon)
-            view.findViewById<TextView>(R.id.fragment_user_item_tv_title).text = data.title
+            view.findViewById<TextView>(R.id.itemTitle).text = data.title
             view.setOnClickListener {
                 when (index) {
                     0 -> MySurplusDetailedActivity.onStart(this)
