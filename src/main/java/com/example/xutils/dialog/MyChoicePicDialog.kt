@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.example.xutils.R
+import com.quabemex.ygw.R
 import com.example.xutils.tools.MyScreen
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
-import com.example.xutils.R
+import com.quabemex.ygw.R
 import com.example.xutils.tools.MyScreen
 
 object MyInputDialog {

@@ -3,7 +3,7 @@ package com.example.xutils.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.widget.TextView
-import com.example.xutils.R
+import com.quabemex.ygw.R
 
 object MyLoadDialog {
 

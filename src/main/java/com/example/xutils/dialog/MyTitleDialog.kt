@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import com.example.xutils.R
+import com.quabemex.ygw.R
 import com.example.xutils.tools.MyScreen
 
 object MyTitleDialog {

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
-import com.example.xutils.R
+import com.quabemex.ygw.R
 import com.example.xutils.tools.MyScreen
 import java.util.Calendar
 
