@@ -1,8 +1,8 @@
 package stub;
 
-import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,72 +23,21 @@ public final class Data {
     public final List<News> news = new ArrayList<>();
     public final List<Advert> adverts = new ArrayList<>();
     public final List<Config> configs = new ArrayList<>();
-    public final List<GoodImage> goodImages = new ArrayList<>();
-    public final List<SmsCode> smsCodes = new ArrayList<>();
     public final List<Account> accounts = new ArrayList<>();
-    public final List<AccountRecord> accountRecords = new ArrayList<>();
-    public final List<Address> addresses = new ArrayList<>();
+    public final List<AccountRecord> records = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
+    public final List<Address> addresses = new ArrayList<>();
+    public final List<Collect> goodCollects = new ArrayList<>();
+    public final List<Collect> shopCollects = new ArrayList<>();
+    /** phone + "/" + verifyType -> the SMS code sent (login/sendCode) */
+    public final Map<String, String> codes = new HashMap<>();
+    public final List<GoodImage> goodImages = new ArrayList<>();
     public final List<PayOrder> payOrders = new ArrayList<>();
-    public final List<GoodCollect> goodCollects = new ArrayList<>();
-    public final List<ShopCollect> shopCollects = new ArrayList<>();
     /** token -> userId */
     public final Map<String, Long> tokens = new HashMap<>();
     private long lastId = 100;
 
     public long nextId() { return ++lastId; }
-
-    public static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
-
-    /** The code last sent to phone by login/sendCode (the SMS the stand-in does not send), or null. */
-    public synchronized String lastCode(String phone) {
-        for (int i = smsCodes.size() - 1; i >= 0; i--) if (smsCodes.get(i).phone.equals(phone)) return smsCodes.get(i).code;
-        return null;
-    }
-
-    /** Uses up the code last sent to phone for verifyType; false when it differs, was used or is over 5 minutes old. */
-    public synchronized boolean takeCode(String phone, String verifyType, String code) {
-        SmsCode last = null;
-        for (SmsCode c : smsCodes) if (c.phone.equals(phone) && c.verifyType.equals(verifyType)) last = c;
-        if (last == null || last.used || !last.code.equals(code) || System.currentTimeMillis() - last.time > 5 * 60_000) return false;
-        last.used = true;
-        return true;
-    }
-
-    /** The user's money account, made on first use. */
-    public Account account(long userId) {
-        Account a = first(accounts, x -> x.userId == userId);
-        if (a == null) {
-            a = new Account();
-            a.id = nextId();
-            a.userId = userId;
-            a.accountNo = "AC" + (10000000 + userId);
-            accounts.add(a);
-        }
-        return a;
-    }
-
-    /**
-     * Adds amount (negative: takes it) to the account's balance, or to its shop balance when shop, and records it.
-     * tradeWay 1 out, 2 in; tradeType as the app names them (10/1 offline pay out/in, 12/11 online pay out/in, ...).
-     */
-    public void move(Account a, double amount, boolean shop, int tradeType, String title, String remarks) {
-        amount = Math.round(amount * 100) / 100.0;
-        if (shop) a.shopAmount = Math.round((a.shopAmount + amount) * 100) / 100.0;
-        else a.totalAmount = Math.round((a.totalAmount + amount) * 100) / 100.0;
-        AccountRecord r = new AccountRecord();
-        r.id = nextId();
-        r.title = title;
-        r.remarks = remarks;
-        r.accountNo = a.accountNo;
-        r.accountId = a.id;
-        r.userId = a.userId;
-        r.totalAmount = amount;
-        r.tradeType = tradeType;
-        r.tradeWay = amount < 0 ? 1 : 2;
-        r.createTime = r.updateTime = now();
-        accountRecords.add(r);
-    }
 
     public String issueToken(User u) {
         String t = UUID.randomUUID().toString().replace("-", "");
@@ -99,6 +48,52 @@ public final class Data {
     public User userByToken(String token) {
         Long id = token == null ? null : tokens.get(token);
         return id == null ? null : first(users, u -> u.userId == id);
+    }
+
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    public static String now() { return LocalDateTime.now().format(TIME); }
+
+    public static double money(double d) { return Math.round(d * 100) / 100.0; }
+
+    /** True once for the code last sent to phone for verifyType. */
+    public boolean takeCode(String phone, String verifyType, String code) {
+        String key = phone + "/" + verifyType;
+        if (code == null || !code.equals(codes.get(key))) return false;
+        codes.remove(key);
+        return true;
+    }
+
+    /** The user's account (balance, bank card, pay password), made on first use. */
+    public Account account(long userId) {
+        Account a = first(accounts, x -> x.userId == userId);
+        if (a == null) {
+            a = new Account();
+            a.id = nextId();
+            a.userId = userId;
+            a.accountNo = "AC" + userId;
+            accounts.add(a);
+        }
+        return a;
+    }
+
+    /** Moves amount (negative: out) on the user's balance and writes it in the records. */
+    public AccountRecord book(long userId, double amount, int tradeType, String title, String remarks) {
+        Account a = account(userId);
+        a.totalAmount = money(a.totalAmount + amount);
+        AccountRecord r = new AccountRecord();
+        r.id = nextId();
+        r.userId = userId;
+        r.accountId = a.id;
+        r.accountNo = a.accountNo;
+        r.totalAmount = money(amount);
+        r.tradeType = tradeType;
+        r.tradeWay = amount < 0 ? 1 : 2;
+        r.title = title;
+        r.remarks = remarks;
+        r.createTime = r.updateTime = now();
+        records.add(r);
+        return r;
     }
 
     public static <T> T first(List<T> list, Predicate<T> p) {
@@ -179,29 +174,15 @@ public final class Data {
         public int status = 1;
     }
 
-    /** A picture of a good's banner. */
-    public static final class GoodImage {
-        public long picImgId, goodId;
-        public String picImg = "";
-        public int sort;
-    }
-
-    /** A login code as sent by SMS. verifyType: register, login, resetPass, resetPayPass. */
-    public static final class SmsCode {
-        public String phone = "", verifyType = "", code = "";
-        public long time;
-        public boolean used;
-    }
-
-    /** A user's money: totalAmount the balance, shopAmount the shop's income, bonusAmount earnings. */
+    /** Balance and bank card of a user. tradeType of its records: see the app's AdpSurplusDetailed. */
     public static final class Account {
         public long id, userId;
-        public String accountNo = "";
-        public double totalAmount, shopAmount, bonusAmount;
+        public String accountNo = "", bankUserName = "", bankShortName = "", bankAccount = "", bankName = "", bankAddress = "";
+        public double totalAmount, bonusAmount, shareAmount, shareShopAmount;
         public transient String payPassword = "";
     }
 
-    /** One move of money. tradeWay 1 out, 2 in; totalAmount signed. */
+    /** tradeWay 1 out (amount negative), 2 in. */
     public static final class AccountRecord {
         public long id, userId, accountId;
         public String title = "", accountNo = "", remarks = "", createTime = "", createBy = "", updateBy = "", updateTime = "";
@@ -209,22 +190,13 @@ public final class Data {
         public int tradeType, tradeWay, tradeMark, status = 1, delFlag, version;
     }
 
-    /** A delivery address. isDefault "1" for the user's default. */
-    public static final class Address {
-        public long id, userId;
-        public String personName = "", personTel = "", province = "", city = "", area = "", detailedAddress = "";
-        public String postcode = "", isDefault = "0", tag = "";
-    }
-
-    /** A goods order. orderStatus: "0" unpaid, "2" paid (to ship), "3" shipped, "4" done. */
+    /** orderStatus: 0 to pay, 2 to ship, 3 shipped, 4 done. */
     public static final class Order {
         public long orderId, userId, martId, addressId;
-        public String orderNo = "", martName = "", orderStatus = "0", expressNumber = "", createTime = "", payTime = "";
-        public String payType = "";
+        public String orderNo = "", martName = "", expressName = "", expressNumber = "", createTime = "", payTime = "";
+        public int orderStatus, goodCount;
         public double totalAmount, freight;
-        public int goodCount;
         public List<OrderGood> orderGoodModelList = new ArrayList<>();
-        public transient String prepayId;
     }
 
     public static final class OrderGood {
@@ -232,7 +204,31 @@ public final class Data {
         public String goodImg = "", goodTitle = "";
         public int goodCount;
         public double price;
-        public List<Map<String, String>> goodSpec = new ArrayList<>();
+        public List<SpecValue> goodSpec = new ArrayList<>();
+    }
+
+    public static final class SpecValue {
+        public String specName = "", specValue = "";
+    }
+
+    /** isDefault "1" for the user's default address. */
+    public static final class Address {
+        public long id, userId;
+        public String personName = "", personTel = "", province = "", city = "", area = "", detailedAddress = "";
+        public String postcode = "", isDefault = "0", tag = "";
+    }
+
+    /** A collected good or followed shop (targetId). */
+    public static final class Collect {
+        public long userId, targetId;
+        public String createTime = "";
+    }
+
+    /** A picture of a good's banner. */
+    public static final class GoodImage {
+        public long picImgId, goodId;
+        public String picImg = "";
+        public int sort;
     }
 
     /** A scan-to-pay order: the user pays amount to the shop. status 0 unpaid, 1 paid. */
@@ -241,15 +237,5 @@ public final class Data {
         public String orderNo = "", createTime = "", payTime = "";
         public double amount;
         public int status;
-    }
-
-    public static final class GoodCollect {
-        public long id, userId, goodId;
-        public String createTime = "";
-    }
-
-    public static final class ShopCollect {
-        public long id, userId, admartId;
-        public String createTime = "";
     }
 }

@@ -10,7 +10,7 @@ import java.util.stream.Collectors;
 
 import static stub.StandInServer.ok;
 
-/** Categories, goods lists and details, collecting goods, the share code. */
+/** Categories, goods lists and details, collecting goods. */
 final class GoodsApi {
     private GoodsApi() {}
 
@@ -49,20 +49,14 @@ final class GoodsApi {
         s.on("goodhouse/add", r -> {
             User u = r.user();
             Good g = good(r);
-            if (Data.first(r.data.goodCollects, c -> c.userId == u.userId && c.goodId == g.goodId) != null)
+            if (Data.first(r.data.goodCollects, c -> c.userId == u.userId && c.targetId == g.goodId) != null)
                 throw new StandInServer.Fail("您已收藏过该商品");
-            GoodCollect c = new GoodCollect();
-            c.id = r.data.nextId();
+            Collect c = new Collect();
             c.userId = u.userId;
-            c.goodId = g.goodId;
+            c.targetId = g.goodId;
             c.createTime = Data.now();
             r.data.goodCollects.add(c);
             return StandInServer.reply(200, "收藏成功");
-        });
-        // The user's invite code and its QR picture.
-        s.on("user/recommend/code", r -> {
-            User u = r.user();
-            return ok(Map.of("userNum", u.userNumber, "fileUrl", s.base + "img/invite-" + u.userNumber + ".png"));
         });
     }
 

@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import static stub.StandInServer.ok;
 
-/** Login: SMS codes (kept in Data.smsCodes, read by Data.lastCode), code and password login, WeChat / Alipay login. */
+/** Login: SMS codes (kept in Data.codes under phone + "/" + verifyType), code and password login, WeChat / Alipay login. */
 final class LoginApi {
     private LoginApi() {}
 
@@ -24,13 +24,9 @@ final class LoginApi {
             User u = byPhone(r.data, phone);
             if (type.equals("register") && u != null) throw new StandInServer.Fail("该手机号已注册");
             if (type.startsWith("reset") && u == null) throw new StandInServer.Fail("该手机号未注册");
-            SmsCode c = new SmsCode();
-            c.phone = phone;
-            c.verifyType = type;
-            c.code = String.format("%06d", RANDOM.nextInt(1_000_000));
-            c.time = System.currentTimeMillis();
-            synchronized (r.data) { r.data.smsCodes.add(c); }
-            System.out.println("stand-in: SMS code " + c.code + " to " + phone + " (" + type + ")");
+            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            r.data.codes.put(phone + "/" + type, code);
+            System.out.println("stand-in: SMS code " + code + " to " + phone + " (" + type + ")");
             return StandInServer.reply(200, "验证码已发送");
         });
         // Code login; a phone without an account gets one.

@@ -8,10 +8,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.Signature;
-import java.text.SimpleDateFormat;
 import java.util.Base64;
-import java.util.Comparator;
-import java.util.Date;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -20,7 +17,7 @@ import java.util.stream.Collectors;
 import static stub.StandInServer.ok;
 
 /**
- * Ordering and paying: the buyer's addresses, order/submit (msg = the order number), balance pay with the pay password,
+ * Ordering and paying: order/submit (msg = the order number), balance pay with the pay password,
  * the WeChat / Alipay pay requests the app hands to their SDKs (signed here with the stand-in's own keys; no payment
  * comes back, so those orders stay unpaid), and scan-to-pay a shop.
  */
@@ -33,11 +30,6 @@ final class PayApi {
     private static KeyPair aliKey;
 
     static void register(StandInServer s) {
-        s.on("address/api/list", r -> {
-            User u = r.user();
-            return ok(r.data.addresses.stream().filter(a -> a.userId == u.userId)
-                    .sorted(Comparator.comparing((Address a) -> a.isDefault).reversed()).collect(Collectors.toList()));
-        });
         // goodSpecStrNumber: "goodId:specValue:count", several joined by ","; totalAmount must match the server's sum.
         s.on("order/submit", r -> {
             User u = r.user();
@@ -52,9 +44,9 @@ final class PayApi {
             for (String item : r.need("goodSpecStrNumber").split(",")) {
                 int a = item.indexOf(':'), b = item.lastIndexOf(':');
                 if (a < 0 || b <= a) throw new StandInServer.Fail("商品参数错误");
-                long goodId = ShopApi.parseId(item.substring(0, a));
+                long goodId = NearbyApi.parseId(item.substring(0, a));
                 String specValue = item.substring(a + 1, b);
-                int count = (int) ShopApi.parseId(item.substring(b + 1));
+                int count = (int) NearbyApi.parseId(item.substring(b + 1));
                 Good g = Data.first(r.data.goods, x -> x.goodId == goodId && x.martId == martId);
                 Spec p = Data.first(r.data.specs, x -> x.goodId == goodId && x.specValue.equals(specValue) && x.status == 1);
                 if (g == null || p == null || !HomeApi.onSale(r.data, g)) throw new StandInServer.Fail("商品不存在或已下架");
@@ -67,16 +59,18 @@ final class PayApi {
                 og.goodTitle = g.goodName;
                 og.goodCount = count;
                 og.price = p.preferentialPrice;
-                og.goodSpec.add(Map.of("specName", "规格", "specValue", specValue));
+                SpecValue v = new SpecValue();
+                v.specName = "规格";
+                v.specValue = specValue;
+                og.goodSpec.add(v);
                 o.orderGoodModelList.add(og);
                 o.goodCount += count;
-                o.totalAmount += count * p.preferentialPrice;
+                o.totalAmount = Data.money(o.totalAmount + count * p.preferentialPrice);
             }
-            o.totalAmount = Math.round(o.totalAmount * 100) / 100.0;
             if (Math.abs(o.totalAmount - money(r, "totalAmount", null)) > 0.01)
                 throw new StandInServer.Fail("订单金额有误，请刷新后重试");
             o.orderId = r.data.nextId();
-            o.orderNo = orderNo(o.orderId);
+            o.orderNo = orderNo("YG", o.orderId);
             o.userId = u.userId;
             o.martId = martId;
             o.martName = m.martName;
@@ -85,11 +79,14 @@ final class PayApi {
             r.data.orders.add(o);
             return StandInServer.reply(200, o.orderNo);
         });
-        // Balance pay of a goods order: the buyer's balance goes to the shop owner's shop balance, stock to sales.
+        // Balance pay of a goods order: the buyer's balance goes to the shop owner's, stock to sales.
         s.on("app/pay/apppay", r -> {
             User u = r.user();
-            Order o = unpaid(r, u, r.need("outOrderNo"));
-            Account buyer = checkPassword(r, u, o.totalAmount);
+            String no = r.need("outOrderNo");
+            Order o = Data.first(r.data.orders, x -> x.orderNo.equals(no) && x.userId == u.userId);
+            if (o == null) throw new StandInServer.Fail("订单不存在");
+            if (o.orderStatus != 0) throw new StandInServer.Fail("订单已支付");
+            checkPassword(r, u, o.totalAmount);
             for (OrderGood og : o.orderGoodModelList) {
                 Spec p = Data.first(r.data.specs, x -> x.id == og.specId);
                 if (p.stock < og.goodCount) throw new StandInServer.Fail("库存不足");
@@ -100,21 +97,19 @@ final class PayApi {
                 p.salesVolume += og.goodCount;
             }
             Shop m = Data.first(r.data.shops, x -> x.martId == o.martId);
-            r.data.move(buyer, -o.totalAmount, false, 12, "购买商品", o.orderNo);
-            r.data.move(r.data.account(m.userId), o.totalAmount, true, 11, "商品收入", o.orderNo);
-            o.orderStatus = "2";
-            o.payType = "balance";
+            r.data.book(u.userId, -o.totalAmount, 12, "商品支出", m.martName + " 订单支付");
+            r.data.book(m.userId, o.totalAmount, 11, "商品收入", m.martName + " 订单收入");
+            o.orderStatus = 2;
             o.payTime = Data.now();
             return StandInServer.reply(200, "支付成功");
         });
         // The fields of WeChat's PayReq, signed as WeChat's APP pay asks (MD5 with the merchant key).
         s.on("weixin/pay/appOrder", r -> {
-            Order o = unpaid(r, r.user(), r.need("tradeNo"));
-            o.prepayId = "wx" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + o.orderId;
+            Bill b = bill(r, r.user(), r.need("tradeNo"));
             Map<String, String> p = new TreeMap<>();
             p.put("appid", WX_APP_ID);
             p.put("partnerid", WX_MCH_ID);
-            p.put("prepayid", o.prepayId);
+            p.put("prepayid", "wx" + b.no);
             p.put("package", "Sign=WXPay");
             p.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
             p.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
@@ -123,11 +118,11 @@ final class PayApi {
         });
         // The signed order string for Alipay's PayTask.payV2.
         s.on("aliPay/order", r -> {
-            Order o = unpaid(r, r.user(), r.need("tradeNo"));
+            Bill b = bill(r, r.user(), r.need("tradeNo"));
             Map<String, String> p = new TreeMap<>();
             p.put("app_id", ALI_APP_ID);
-            p.put("biz_content", StandInServer.GSON.toJson(Map.of("out_trade_no", o.orderNo, "product_code",
-                    "QUICK_MSECURITY_PAY", "subject", o.martName, "total_amount", String.format("%.2f", o.totalAmount))));
+            p.put("biz_content", StandInServer.GSON.toJson(Map.of("out_trade_no", b.no, "product_code",
+                    "QUICK_MSECURITY_PAY", "subject", b.subject, "total_amount", String.format("%.2f", b.amount))));
             p.put("charset", "utf-8");
             p.put("method", "alipay.trade.app.pay");
             p.put("sign_type", "RSA2");
@@ -141,11 +136,11 @@ final class PayApi {
             long martId = r.num("martId", -1);
             if (Data.first(r.data.shops, x -> x.martId == martId && HomeApi.listed(x)) == null)
                 throw new StandInServer.Fail("商家不存在");
-            double amount = Math.round(money(r, "amount", null) * 100) / 100.0;
+            double amount = Data.money(money(r, "amount", null));
             if (!(amount > 0)) throw new StandInServer.Fail("金额必须大于0");
             PayOrder o = new PayOrder();
             o.id = r.data.nextId();
-            o.orderNo = orderNo(o.id);
+            o.orderNo = orderNo("SK", o.id);
             o.userId = u.userId;
             o.martId = martId;
             o.amount = amount;
@@ -159,18 +154,18 @@ final class PayApi {
             PayOrder o = Data.first(r.data.payOrders, x -> x.orderNo.equals(no) && x.userId == u.userId);
             if (o == null) throw new StandInServer.Fail("订单不存在");
             if (o.status != 0) throw new StandInServer.Fail("订单已支付");
-            Account payer = checkPassword(r, u, o.amount);
+            checkPassword(r, u, o.amount);
             Shop m = Data.first(r.data.shops, x -> x.martId == o.martId);
-            r.data.move(payer, -o.amount, false, 10, "付款给" + m.martName, o.orderNo);
-            r.data.move(r.data.account(m.userId), o.amount, true, 1, "扫码收款", o.orderNo);
+            r.data.book(u.userId, -o.amount, 10, "商品支出", "扫码付款给 " + m.martName);
+            r.data.book(m.userId, o.amount, 1, "商品收入", "扫码收款 " + o.orderNo);
             o.status = 1;
             o.payTime = Data.now();
             return StandInServer.reply(200, "支付成功");
         });
     }
 
-    private static String orderNo(long id) {
-        return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + id;
+    private static String orderNo(String prefix, long id) {
+        return prefix + Data.now().replaceAll("\\D", "").substring(0, 8) + id;
     }
 
     private static double money(Req r, String k, String def) {
@@ -181,20 +176,25 @@ final class PayApi {
         }
     }
 
-    private static Order unpaid(Req r, User u, String orderNo) {
-        Order o = Data.first(r.data.orders, x -> x.orderNo.equals(orderNo) && x.userId == u.userId);
-        if (o == null) throw new StandInServer.Fail("订单不存在");
-        if (!o.orderStatus.equals("0")) throw new StandInServer.Fail("订单已支付");
-        return o;
+    /** What a WeChat / Alipay pay request is for: an unpaid order of the user, by its number. */
+    private static final class Bill {
+        final String no, subject;
+        final double amount;
+        Bill(String no, String subject, double amount) { this.no = no; this.subject = subject; this.amount = amount; }
     }
 
-    /** The user's account once the pay password is right and the balance covers amount. */
-    private static Account checkPassword(Req r, User u, double amount) {
+    private static Bill bill(Req r, User u, String no) {
+        Order o = Data.first(r.data.orders, x -> x.orderNo.equals(no) && x.userId == u.userId && x.orderStatus == 0);
+        if (o != null) return new Bill(no, o.martName, o.totalAmount);
+        throw new StandInServer.Fail("订单不存在或已支付");
+    }
+
+    /** Passes when the pay password is right and the balance covers amount. */
+    private static void checkPassword(Req r, User u, double amount) {
         Account a = r.data.account(u.userId);
         if (a.payPassword.isEmpty()) throw new StandInServer.Fail("请先设置支付密码");
         if (!a.payPassword.equals(r.need("password"))) throw new StandInServer.Fail("支付密码错误");
         if (a.totalAmount + 1e-9 < amount) throw new StandInServer.Fail("余额不足");
-        return a;
     }
 
     private static String join(Map<String, String> p, boolean encode) {

@@ -20,7 +20,6 @@ final class Seed {
         u.birth = "1990-05-01";
         u.picImg = img + "user1.png";
         u.regeistTime = "2024-03-01 09:30:00";
-        u.openidApp = "oYgwA1b2C3d4E5f6G7h8I9j0K1l2";
         d.users.add(u);
         User u2 = new User();
         u2.userId = d.nextId();
@@ -31,7 +30,6 @@ final class Seed {
         u2.realName = "李丽";
         u2.sex = 2;
         u2.regeistTime = "2024-04-12 18:05:00";
-        u2.zfb = "2088102175953034";
         d.users.add(u2);
 
         String[] channelNames = {"生鲜果蔬", "餐饮美食", "休闲娱乐", "运动户外"};
@@ -81,33 +79,7 @@ final class Seed {
         c.remark = "系统公告";
         c.paramValue = "欢迎使用易购网，下单前请核对收货地址。";
         d.configs.add(c);
-
-        account(d, u, 500, "123456");
-        account(d, u2, 20, "111111");
-        address(d, u, "朝阳区", "望京街道阜通东大街6号院3号楼1201", "100102", "家");
-        address(d, u2, "海淀区", "学院路30号科大天工大厦B座502", "100083", "公司");
         return d;
-    }
-
-    private static void account(Data d, User u, double balance, String payPassword) {
-        Account a = d.account(u.userId);
-        a.totalAmount = balance;
-        a.payPassword = payPassword;
-    }
-
-    private static void address(Data d, User u, String area, String street, String postcode, String tag) {
-        Address a = new Address();
-        a.id = d.nextId();
-        a.userId = u.userId;
-        a.personName = u.realName;
-        a.personTel = u.phone;
-        a.province = a.city = "北京市";
-        a.area = area;
-        a.detailedAddress = street;
-        a.postcode = postcode;
-        a.isDefault = "1";
-        a.tag = tag;
-        d.addresses.add(a);
     }
 
     private static long category(Data d, long channelId, long parentId, String name, String img) {

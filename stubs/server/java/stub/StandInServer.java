@@ -3,7 +3,7 @@
  * JDK HTTP server + Gson, data in memory (Data, seeded by Seed). The app calls BASE + path + "?token=..&k=v..",
  * both its api and admin bases point here. Replies are the envelope the app reads: code 200 on success, msg,
  * and data / page. Endpoints live in *Api classes, each registered in the constructor.
- * A login code the server would send by SMS is kept: data.lastCode(phone) reads it, and it is printed to stdout.
+ * A login code the server would send by SMS is kept in data.codes under phone + "/" + verifyType, and printed to stdout.
  * Run alone: java -cp <test classes>:<gson jar> stub.StandInServer [port]
  */
 package stub;
@@ -51,7 +51,7 @@ public final class StandInServer {
         http.createContext("/", this::serve);
         HomeApi.register(this);
         LoginApi.register(this);
-        ShopApi.register(this);
+        NearbyApi.register(this);
         GoodsApi.register(this);
         PayApi.register(this);
         http.start();

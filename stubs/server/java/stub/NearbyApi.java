@@ -12,8 +12,8 @@ import static stub.StandInServer.GSON;
 import static stub.StandInServer.ok;
 
 /** Nearby tab, shop lists and pages, following a shop, announcement text. */
-final class ShopApi {
-    private ShopApi() {}
+final class NearbyApi {
+    private NearbyApi() {}
 
     /** Shops within this many metres of the given position are "nearby". */
     static final double NEAR_METRES = 50_000;
@@ -41,12 +41,11 @@ final class ShopApi {
         s.on("admarthouse/add", r -> {
             User u = r.user();
             Shop m = shop(r.data, r.need("admartId"));
-            if (Data.first(r.data.shopCollects, c -> c.userId == u.userId && c.admartId == m.martId) != null)
+            if (Data.first(r.data.shopCollects, c -> c.userId == u.userId && c.targetId == m.martId) != null)
                 throw new StandInServer.Fail("您已收藏过该店铺");
-            ShopCollect c = new ShopCollect();
-            c.id = r.data.nextId();
+            Collect c = new Collect();
             c.userId = u.userId;
-            c.admartId = m.martId;
+            c.targetId = m.martId;
             c.createTime = Data.now();
             r.data.shopCollects.add(c);
             return StandInServer.reply(200, "收藏成功");
