@@ -10,7 +10,7 @@ import com.example.xutils.tools.onGetJsonObject
 import com.example.xutils.tools.onGetString
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.quabemex.ygw.config.EnumClass.VerifyType
+import com.quabemex.ygw.config.VerifyType
 import com.quabemex.ygw.data.CacheShared
 import com.quabemex.ygw.dataclass.BalanceInfoData
 import com.quabemex.ygw.dataclass.BankCardData
@@ -20,6 +20,7 @@ import com.quabemex.ygw.dataclass.ClassificationSeoMsg
 import com.quabemex.ygw.dataclass.GoodsData
 import com.quabemex.ygw.dataclass.ProvinceCityAreaData
 import com.quabemex.ygw.dataclass.ShopData
+import com.quabemex.ygw.network.NetworkPackage
 import com.quabemex.ygw.network.NetworkRequest
 
 import org.xutils.http.HttpMethod
@@ -78,21 +79,21 @@ object PublicModel : BaseModel() {
                 // merchantID from "martId" and allImg from "log". Keep getUserShopInfo in step
                 // when changing this mapping.
                 val bean = ShopData(
-                    merchantID = data.onGetInt("martId"),
-                    type = data.onGetInt("channelId"),
-                    typeParent = data.onGetInt("categoryId"),
+                    martId = data.onGetInt("martId"),
+                    channelId = data.onGetInt("channelId"),
+                    categoryId = data.onGetInt("categoryId"),
                     keyword = data.onGetString("keyword"),
-                    allImg = data.onGetString("log"),
-                    title = data.onGetString("martName"),
-                    isSelfOperated = data.onGetInt("self"),
-                    unPassedText = data.onGetString("auditNote"),
+                    log = data.onGetString("log"),
+                    martName = data.onGetString("martName"),
+                    self = data.onGetInt("self"),
+                    auditNote = data.onGetString("auditNote"),
                     createTime = data.onGetString("createTime"),
                     createBy = data.onGetString("createBy"),
                     updateBy = data.onGetString("updateBy"),
                     updateTime = data.onGetString("updateTime"),
                     userId = data.onGetInt("userId"),
-                    status = data.onGetInt("type"),
-                    inviteStatus = data.onGetInt("status"),
+                    type = data.onGetInt("type"),
+                    status = data.onGetInt("status"),
                     realName = data.onGetString("realName"),
                     idCardImg = data.onGetString("idCardImg"),
                     idCardImg2 = data.onGetString("idCardImg2"),
@@ -112,7 +113,7 @@ object PublicModel : BaseModel() {
                     centerFlag = data.onGetString("centerFlag"),
                     topFlag = data.onGetString("topFlag"),
                     distance = data.onGetFloat("distance"),
-                    martType = data.onGetString("martType")
+                    shopTypeTitle = data.onGetString("martType")
                 )
                 callBack(bean)
             }
@@ -180,15 +181,15 @@ object PublicModel : BaseModel() {
         })
     }
     fun onUpPic(activity: Activity,path: String,callBack: (msg: String) -> Unit){
-        val params31 = hashMapOf<String, Any>(
+        val params31 = hashMapOf<String, MutableList<String>>(
             "file" to arrayListOf(path)
         )
         // Body params are null because the file path travels in fileMap under the "file" key.
         requestNetworkBody(activity, "api/oss/upload", null,
             HttpMethod.POST,
             onUpPic1(callBack),
-            timeout = 300000,
-            fileMap = params31
+            connectTimeOut = 300000,
+            files = params31
         )
     }
     //微信支付
@@ -237,21 +238,21 @@ object PublicModel : BaseModel() {
                     // Same key-to-field mapping as getShopInfo; a change to one should be made in
                     // both.
                     val bean = ShopData(
-                        merchantID = data.onGetInt("martId"),
-                        type = data.onGetInt("channelId"),
-                        typeParent = data.onGetInt("categoryId"),
+                        martId = data.onGetInt("martId"),
+                        channelId = data.onGetInt("channelId"),
+                        categoryId = data.onGetInt("categoryId"),
                         keyword = data.onGetString("keyword"),
-                        allImg = data.onGetString("log"),
-                        title = data.onGetString("martName"),
-                        isSelfOperated = data.onGetInt("self"),
-                        unPassedText = data.onGetString("auditNote"),
+                        log = data.onGetString("log"),
+                        martName = data.onGetString("martName"),
+                        self = data.onGetInt("self"),
+                        auditNote = data.onGetString("auditNote"),
                         createTime = data.onGetString("createTime"),
                         createBy = data.onGetString("createBy"),
                         updateBy = data.onGetString("updateBy"),
                         updateTime = data.onGetString("updateTime"),
                         userId = data.onGetInt("userId"),
-                        status = data.onGetInt("type"),
-                        inviteStatus = data.onGetInt("status"),
+                        type = data.onGetInt("type"),
+                        status = data.onGetInt("status"),
                         realName = data.onGetString("realName"),
                         idCardImg = data.onGetString("idCardImg"),
                         idCardImg2 = data.onGetString("idCardImg2"),
@@ -271,13 +272,13 @@ object PublicModel : BaseModel() {
                         centerFlag = data.onGetString("centerFlag"),
                         topFlag = data.onGetString("topFlag"),
                         distance = data.onGetFloat("distance"),
-                        martType = data.onGetString("martType")
+                        shopTypeTitle = data.onGetString("martType")
                     )
                     callBack(bean)
                 }
             },
             onError,
-            isShowError = false
+            isShowMsgBody = false
         )
     }
     fun getClassificationList(
@@ -309,7 +310,7 @@ object PublicModel : BaseModel() {
                         val seoMsg = item2.onGetJsonObject("seoMsg")
                         secondBean.add(
                             ClassificationChild(
-                                id = item2.onGetInt("categoryId"),
+                                categoryId = item2.onGetInt("categoryId"),
                                 icon = item2.onGetString("icon"),
                                 categoryName = item2.onGetString("categoryName"),
                                 seoMsg = ClassificationSeoMsg(
@@ -326,7 +327,7 @@ object PublicModel : BaseModel() {
                     val seoMsg = bean22.onGetJsonObject("seoMsg")
                     bean2.add(
                         Classification(
-                            id = bean22.onGetInt("categoryId"),
+                            categoryId = bean22.onGetInt("categoryId"),
                             icon = bean22.onGetString("icon"),
                             categoryName = bean22.onGetString("categoryName"),
                             seoMsg = ClassificationSeoMsg(
@@ -380,7 +381,7 @@ object PublicModel : BaseModel() {
             params,
             HttpMethod.POST,
             getGoodsList5(callBack),
-            callBackFinish = callBackFinish
+            callbackException = callBackFinish
         )
     }
     fun getShopGoodsList(
@@ -417,7 +418,7 @@ object PublicModel : BaseModel() {
             params,
             HttpMethod.POST,
             getShopGoodsList5(callBack),
-            callBackFinish = callBackFinish
+            callbackException = callBackFinish
         )
     }
     fun getSearchGoodsList(
@@ -454,7 +455,11 @@ object PublicModel : BaseModel() {
             params,
             HttpMethod.POST,
             getSearchGoodsList5(callBack),
-            callBackFinish = callBackFinish
+            callbackException = callBackFinish
         )
+    }
+    //余额支付
+    fun onBalancePay(activity: Activity, orderNo: String, password: String, callBack: () -> Unit) {
+        NetworkPackage.yEPay(activity, password, orderNo, callBack)
     }
 }

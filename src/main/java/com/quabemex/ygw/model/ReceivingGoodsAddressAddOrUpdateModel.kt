@@ -26,8 +26,7 @@ class ReceivingGoodsAddressAddOrUpdateModel {
                 Pair("isDefault", mData.isDefault),//是否默认
                 Pair("tag", mData.tag)//标签（自定义）
         )
-        NetworkRequest.addReceivingGoodsAddress(activity, paramsMap) { newData ->
-            mData = newData
+        NetworkRequest.addReceivingGoodsAddress(activity, paramsMap) { _, _ ->
             callBack(mData)
         }
     }

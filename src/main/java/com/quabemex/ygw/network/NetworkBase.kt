@@ -15,8 +15,8 @@ import org.xutils.http.HttpMethod
 open class NetworkBase {
 
     // 生产环境
-    val NETWORK_IP = "https://api.shop.example/"
-    val NETWORK_IP_ADMIN = "https://admin.shop.example/"
+    val NETWORK_IP: String get() = System.getProperty("ygw.server", "https://api.shop.example/")
+    val NETWORK_IP_ADMIN: String get() = System.getProperty("ygw.server.admin", "https://admin.shop.example/")
 
     /** 发送请求，isForBody 为 true 时以 JSON 作为请求体，否则把参数拼接到地址上 */
     fun requestNetworkBody(
@@ -25,14 +25,15 @@ open class NetworkBase {
         data: Any?,
         httpMethod: HttpMethod,
         success: (resultObj: JSONObject, resultStr: String) -> Unit,
-        repeat: ((token: String?) -> Unit)? = null,
+        repeat: ((msg: String) -> Unit)? = null,
         fail: (() -> Unit)? = null,
-        finished: (() -> Unit)? = null,
+        callBackFinish: (() -> Unit)? = null,
         error: (() -> Unit)? = null,
         isForBody: Boolean = false,
         outTime: Int = 60 * 1000,
         isSync: Boolean = true,
-        headerMap: HashMap<String, List<String>>? = null
+        headerMap: HashMap<String, List<String>>? = null,
+        isLoading: Boolean = false, isShowToast: Boolean = true
     ) {
         // 日志中不输出 token
         if (isForBody) {
@@ -41,8 +42,8 @@ open class NetworkBase {
         } else {
             MyLog.i("发送数据:（$type）${getUri(type)}$type?token=***${data.onInitHashMap()}")
         }
-        // The loading dialog is shown only when an activity is given.
-        if (activity != null) {
+        // The loading dialog is shown only when an activity is given and isLoading is set.
+        if (activity != null && isLoading) {
             MyLoadDialog.onShow(activity, "请在请求服务器，请稍后")
         }
 
@@ -53,10 +54,10 @@ open class NetworkBase {
             } else {
                 ""
             },
-            RequestNetworkBodyCallback2(type, success, activity, isSync, repeat),
+            RequestNetworkBodyCallback2(type, success, activity, isSync, repeat, isShowToast),
             RequestNetworkBodyCallback3(fail),
-            RequestNetworkBodyCallback4(finished),
             RequestNetworkBodyCallback5(error),
+            RequestNetworkBodyCallback4(callBackFinish),
             if (isForBody) {
                 // With a body, parameters go only in the JSON, and the URL carries just the token.
                 getUri(type) + type + "?token=" + CacheShared.tokenFromSharedCache

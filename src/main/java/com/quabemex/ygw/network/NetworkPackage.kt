@@ -138,11 +138,11 @@ object NetworkPackage {
         NetworkRequest.getAnnouncementInfo(
             activity,
             newsId,
-        ) { json, _ ->
+        { json, _ ->
             callBack(
                 json.onGetJsonObject("news").onGetString("content")
             )
-        }
+        })
     }
 
     /**
