@@ -74,10 +74,8 @@ object PublicModel : BaseModel() {
         requestNetworkBody(activity, "admart/info/$id", params, HttpMethod.POST,
             { json, _ ->
                 val data = json.onGetJsonObject("data")
-                // Several fields do not match their JSON keys: status comes from "type",
-                // inviteStatus from "status", type from "channelId", typeParent from "categoryId",
-                // merchantID from "martId" and allImg from "log". Keep getUserShopInfo in step
-                // when changing this mapping.
+                // Each field comes from the JSON key of its name, except shopTypeTitle from
+                // "martType". Keep getUserShopInfo in step when changing this mapping.
                 val bean = ShopData(
                     martId = data.onGetInt("martId"),
                     channelId = data.onGetInt("channelId"),
