@@ -1,9 +1,14 @@
 package stub;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -21,6 +26,27 @@ public final class Data {
     public final List<News> news = new ArrayList<>();
     public final List<Advert> adverts = new ArrayList<>();
     public final List<Config> configs = new ArrayList<>();
+    public final List<Account> accounts = new ArrayList<>();
+    public final List<AccountRecord> records = new ArrayList<>();
+    public final List<Order> orders = new ArrayList<>();
+    public final List<Address> addresses = new ArrayList<>();
+    public final List<Region> regions = new ArrayList<>();
+    public final List<Collect> goodCollects = new ArrayList<>();
+    public final List<Collect> shopCollects = new ArrayList<>();
+    public final List<StackOrder> stackOrders = new ArrayList<>();
+    public final List<StackRecord> stackRecords = new ArrayList<>();
+    public final List<RedPack> redPacks = new ArrayList<>();
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
+    public final List<Recharge> recharges = new ArrayList<>();
+    public final List<Staff> staff = new ArrayList<>();
+    /** verifyKey -> the code drawn on that captcha image */
+    public final Map<String, String> captchas = new HashMap<>();
+    /** Tokens that passed the staff login (sys/login). */
+    public final Set<String> staffTokens = new HashSet<>();
+    /** phone + "/" + verifyType -> the SMS code sent (login/sendCode) */
+    public final Map<String, String> codes = new HashMap<>();
+    /** Uploaded files by name (served at files/NAME). */
+    public final Map<String, byte[]> files = new HashMap<>();
     /** token -> userId */
     public final Map<String, Long> tokens = new HashMap<>();
     private long lastId = 100;
@@ -38,6 +64,52 @@ public final class Data {
         return id == null ? null : first(users, u -> u.userId == id);
     }
 
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    public static String now() { return LocalDateTime.now().format(TIME); }
+
+    public static double money(double d) { return Math.round(d * 100) / 100.0; }
+
+    /** True once for the code last sent to phone for verifyType. */
+    public boolean takeCode(String phone, String verifyType, String code) {
+        String key = phone + "/" + verifyType;
+        if (code == null || !code.equals(codes.get(key))) return false;
+        codes.remove(key);
+        return true;
+    }
+
+    /** The user's account (balance, bank card, pay password), made on first use. */
+    public Account account(long userId) {
+        Account a = first(accounts, x -> x.userId == userId);
+        if (a == null) {
+            a = new Account();
+            a.id = nextId();
+            a.userId = userId;
+            a.accountNo = "AC" + userId;
+            accounts.add(a);
+        }
+        return a;
+    }
+
+    /** Moves amount (negative: out) on the user's balance and writes it in the records. */
+    public AccountRecord book(long userId, double amount, int tradeType, String title, String remarks) {
+        Account a = account(userId);
+        a.totalAmount = money(a.totalAmount + amount);
+        AccountRecord r = new AccountRecord();
+        r.id = nextId();
+        r.userId = userId;
+        r.accountId = a.id;
+        r.accountNo = a.accountNo;
+        r.totalAmount = money(amount);
+        r.tradeType = tradeType;
+        r.tradeWay = amount < 0 ? 1 : 2;
+        r.title = title;
+        r.remarks = remarks;
+        r.createTime = r.updateTime = now();
+        records.add(r);
+        return r;
+    }
+
     public static <T> T first(List<T> list, Predicate<T> p) {
         for (T t : list) if (p.test(t)) return t;
         return null;
@@ -47,7 +119,7 @@ public final class Data {
         public long userId;
         public String userNumber = "", phone = "", userName = "", realName = "", birth = "", picImg = "";
         public transient String password = "";
-        public int sex = 1; // 1 male, 2 female
+        public int sex; // 0 not set, 1 male, 2 female
         public int status = 1;
         public int userType = 0;
         public String regeistTime = "", idCard = "", idcardFrontImg = "", idcardBackImg = "", recommendId = "";
@@ -112,5 +184,117 @@ public final class Data {
         public long id;
         public String paramKey = "", paramValue = "", remark = "";
         public int status = 1;
+    }
+
+    /** Balance and bank card of a user. tradeType of its records: see the app's AdpSurplusDetailed. */
+    public static final class Account {
+        public long id, userId;
+        public String accountNo = "", bankUserName = "", bankShortName = "", bankAccount = "", bankName = "", bankAddress = "";
+        public double totalAmount, bonusAmount, shareAmount, shareShopAmount;
+        public transient String payPassword = "";
+    }
+
+    /** tradeWay 1 out (amount negative), 2 in. */
+    public static final class AccountRecord {
+        public long id, userId, accountId;
+        public String title = "", accountNo = "", remarks = "", createTime = "", createBy = "", updateBy = "", updateTime = "";
+        public double totalAmount;
+        public int tradeType, tradeWay, tradeMark, status = 1, delFlag, version;
+    }
+
+    /** orderStatus: 0 to pay, 2 to ship, 3 shipped, 4 done. */
+    public static final class Order {
+        public long orderId, userId, martId, addressId;
+        public String orderNo = "", martName = "", expressName = "", expressNumber = "", createTime = "", payTime = "";
+        public int orderStatus, goodCount;
+        public double totalAmount, freight;
+        public List<OrderGood> orderGoodModelList = new ArrayList<>();
+        /** The shipment's tracks, oldest first. */
+        public transient List<Track> tracks = new ArrayList<>();
+    }
+
+    public static final class OrderGood {
+        public long goodId, specId;
+        public String goodImg = "", goodTitle = "";
+        public int goodCount;
+        public double price;
+        public List<SpecValue> goodSpec = new ArrayList<>();
+    }
+
+    public static final class SpecValue {
+        public String specName = "", specValue = "";
+    }
+
+    public static final class Track {
+        public String time = "", ftime = "", context = "";
+    }
+
+    /** isDefault "1" for the user's default address. */
+    public static final class Address {
+        public long id, userId;
+        public String personName = "", personTel = "", province = "", city = "", area = "", detailedAddress = "";
+        public String postcode = "", isDefault = "0", tag = "";
+    }
+
+    public static final class Region {
+        public String parentCode = "", areaCode = "", areaName = "";
+        public List<Region> children = new ArrayList<>();
+    }
+
+    /** A collected good or followed shop (targetId). */
+    public static final class Collect {
+        public long userId, targetId;
+        public String createTime = "";
+    }
+
+    /** An order in the feedback queue. status 0 queued, 1 being paid back (repayCount times), 2 paid back. */
+    public static final class StackOrder {
+        public long orderId, userId;
+        public String martName = "", orderDate = "", createTime = "", outTime = "";
+        public double orderAmount;
+        public int repayCount, status;
+    }
+
+    /** A payment of the feedback queue to a user. */
+    public static final class StackRecord {
+        public long id, userId;
+        public String userName = "", createTime = "";
+        public double amount;
+    }
+
+    /**
+     * Red envelopes: grantType 1 random, 2 fixed (amount each); redpackType 1 shop, 2 birthday, 3 platform.
+     * status 0 waiting for payment (orderNo), 1 paid and open.
+     */
+    public static final class RedPack {
+        public long id, userId, martId;
+        public String sender = "", title = "", wishes = "", createTime = "", expireTime = "", orderNo = "";
+        public int grantType = 1, redpackType = 1, redpackCount, status;
+        /** The total. */
+        public double amount;
+        /** userId -> amount taken */
+        public transient Map<Long, Double> claims = new LinkedHashMap<>();
+    }
+
+    /** transType 1 WeChat, 2 Alipay, 3 bank card; auditStatus 0 waiting, 1 passed, 2 refused; status 0 open, 1 paid out, 2 closed. */
+    public static final class Withdrawal {
+        public long id, userId;
+        public double amount;
+        public int transType, auditStatus, status;
+        public String auditNote = "", createTime = "", updateTime = "";
+    }
+
+    /** recordType 1 WeChat, 2 Alipay; status 0 unpaid, 1 paid. */
+    public static final class Recharge {
+        public long id, userId;
+        public String outOrderNo = "", createTime = "";
+        public double amount;
+        public int recordType, status;
+    }
+
+    /** A staff account of the admin side. */
+    public static final class Staff {
+        public String username = "";
+        public transient String password = "";
     }
 }

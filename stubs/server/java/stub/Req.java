@@ -96,6 +96,32 @@ public final class Req {
         }
     }
 
+    /** A member of the JSON body object, else the parameter k (the app sends some forms either way). */
+    public String field(String k) {
+        if (body != null && body.isJsonObject() && body.getAsJsonObject().has(k) && !body.getAsJsonObject().get(k).isJsonNull()) {
+            return body.getAsJsonObject().get(k).getAsString();
+        }
+        return str(k);
+    }
+
+    public double fieldNum(String k) {
+        String v = field(k);
+        if (v == null) throw new StandInServer.Fail("缺少参数 " + k);
+        try {
+            return Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            throw new StandInServer.Fail("参数格式错误 " + k);
+        }
+    }
+
+    /** The ids of a JSON array body ([1, 2]), else the one id in parameter k. */
+    public List<Long> ids(String k) {
+        List<Long> out = new ArrayList<>();
+        if (body != null && body.isJsonArray()) body.getAsJsonArray().forEach(e -> out.add(e.getAsLong()));
+        else out.add(num(k, -1));
+        return out;
+    }
+
     public String token() { return str("token"); }
 
     /** The logged-in user, or null. */

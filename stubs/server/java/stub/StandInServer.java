@@ -30,6 +30,11 @@ public final class StandInServer {
 
     public interface Endpoint { JsonObject handle(Req r) throws Exception; }
 
+    /** An endpoint that answers a file (an image), not the JSON envelope. */
+    public interface RawEndpoint { Raw handle(Req r) throws Exception; }
+
+    public record Raw(String type, byte[] bytes) {}
+
     /** Thrown by an endpoint to answer {code, msg}. */
     public static final class Fail extends RuntimeException {
         final int code;
@@ -39,6 +44,7 @@ public final class StandInServer {
 
     private final HttpServer http;
     private final Map<String, Endpoint> routes = new HashMap<>();
+    private final Map<String, RawEndpoint> raws = new HashMap<>();
     /** e.g. "http://127.0.0.1:8080/" */
     public final String base;
     public volatile Data data;
@@ -49,11 +55,28 @@ public final class StandInServer {
         data = Seed.data(base);
         http.createContext("/", this::serve);
         HomeApi.register(this);
+        FeedbackApi.register(this);
+        ReviewApi.register(this);
+        MineApi.register(this);
+        WalletApi.register(this);
+        ListsApi.register(this);
+        ShopApi.register(this);
         http.start();
     }
 
     /** Routes a path; a key ending in "/" also takes longer paths, the rest being Req.tail ("admart/info/" + id). */
     public void on(String path, Endpoint e) { routes.put(path, e); }
+
+    public void onRaw(String path, RawEndpoint e) { raws.put(path, e); }
+
+    /** The route key for path: itself, else its longest prefix ending in "/"; null if none. */
+    private static String match(Map<String, ?> m, String path) {
+        if (m.containsKey(path)) return path;
+        for (int i = path.lastIndexOf('/'); i > 0; i = path.lastIndexOf('/', i - 1)) {
+            if (m.containsKey(path.substring(0, i + 1))) return path.substring(0, i + 1);
+        }
+        return null;
+    }
 
     public static StandInServer start(int port) throws IOException { return new StandInServer(port); }
 
@@ -103,12 +126,18 @@ public final class StandInServer {
                 sendPng(ex, path);
                 return;
             }
-            String key = path;
-            Endpoint e = routes.get(key);
-            for (int i = path.lastIndexOf('/'); e == null && i > 0; i = path.lastIndexOf('/', i - 1)) {
-                key = path.substring(0, i + 1);
-                e = routes.get(key);
+            String rawKey = match(raws, path);
+            if (rawKey != null) {
+                try {
+                    Raw raw = raws.get(rawKey).handle(new Req(ex, data, path.substring(rawKey.length()), new byte[0]));
+                    sendBytes(ex, raw.type(), raw.bytes());
+                } catch (Exception x) {
+                    send(ex, 404, reply(404, String.valueOf(x.getMessage())));
+                }
+                return;
             }
+            String key = match(routes, path);
+            Endpoint e = key == null ? null : routes.get(key);
             if (e == null) {
                 System.err.println("stand-in: no endpoint " + ex.getRequestMethod() + " " + path);
                 send(ex, 404, reply(404, "no endpoint " + path));
@@ -141,9 +170,13 @@ public final class StandInServer {
         for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         ImageIO.write(img, "png", b);
-        ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(200, b.size());
-        try (OutputStream os = ex.getResponseBody()) { b.writeTo(os); }
+        sendBytes(ex, "image/png", b.toByteArray());
+    }
+
+    private static void sendBytes(HttpExchange ex, String type, byte[] b) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, b.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(b); }
     }
 
     public static void main(String[] args) throws IOException {
