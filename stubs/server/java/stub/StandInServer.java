@@ -2,8 +2,9 @@
  * Stand-in for the ygw app's server, which can't be had: a small working replacement for tests and runs.
  * JDK HTTP server + Gson, data in memory (Data, seeded by Seed). The app calls BASE + path + "?token=..&k=v..",
  * both its api and admin bases point here. Replies are the envelope the app reads: code 200 on success, msg,
- * and data / page. Endpoints live in *Api classes, each registered in the constructor.
- * Run alone: java -cp <test classes>:<gson jar> stub.StandInServer [port]
+ * and data / page; a few answer images (onRaw: the captcha, QR codes, uploaded files). Endpoints live in *Api classes,
+ * each registered in the constructor. A front on the public port lets the app's unencoded UTF-8 values through.
+ * Run alone: java -cp <test classes>:<gson jar>:<zxing core jar> stub.StandInServer [port]
  */
 package stub;
 
@@ -15,10 +16,15 @@ import com.sun.net.httpserver.HttpServer;
 
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,6 +49,7 @@ public final class StandInServer {
     }
 
     private final HttpServer http;
+    private final ServerSocket front;
     private final Map<String, Endpoint> routes = new HashMap<>();
     private final Map<String, RawEndpoint> raws = new HashMap<>();
     /** e.g. "http://127.0.0.1:8080/" */
@@ -50,8 +57,9 @@ public final class StandInServer {
     public volatile Data data;
 
     private StandInServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        base = "http://127.0.0.1:" + front.getLocalPort() + "/";
         data = Seed.data(base);
         http.createContext("/", this::serve);
         HomeApi.register(this);
@@ -62,6 +70,60 @@ public final class StandInServer {
         ListsApi.register(this);
         ShopApi.register(this);
         http.start();
+        daemon(this::accept);
+    }
+
+    private static void daemon(Runnable r) {
+        Thread t = new Thread(r, "stand-in");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /**
+     * The app sends parameter values unencoded: raw UTF-8 in the request line, which the JDK server refuses (it reads
+     * bytes 0x80-0x9F as control characters). So the public port is this front: it %-encodes such bytes in the request
+     * line, asks for one request per connection and passes the connection on to the JDK server.
+     */
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                daemon(() -> relay(client));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void relay(Socket client) {
+        try (client; Socket back = new Socket(InetAddress.getLoopbackAddress(), http.getAddress().getPort())) {
+            InputStream in = new BufferedInputStream(client.getInputStream());
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            for (int end = 0; end < 4; ) {
+                int b = in.read();
+                if (b < 0) return;
+                head.write(b);
+                end = b == (end % 2 == 0 ? '\r' : '\n') ? end + 1 : b == '\r' ? 1 : 0;
+            }
+            String[] lines = head.toString(StandardCharsets.ISO_8859_1).split("\r\n");
+            StringBuilder out = new StringBuilder();
+            for (char c : lines[0].toCharArray()) out.append(c < 0x80 ? String.valueOf(c) : String.format("%%%02X", (int) c));
+            out.append("\r\n");
+            for (int i = 1; i < lines.length; i++) {
+                if (!lines[i].isEmpty() && !lines[i].toLowerCase().startsWith("connection:")) out.append(lines[i]).append("\r\n");
+            }
+            back.getOutputStream().write(out.append("Connection: close\r\n\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));
+            daemon(() -> {
+                try {
+                    in.transferTo(back.getOutputStream());
+                } catch (IOException ignored) {
+                    // the exchange is over
+                }
+            });
+            back.getInputStream().transferTo(client.getOutputStream());
+        } catch (IOException ignored) {
+            // the client went away
+        }
     }
 
     /** Routes a path; a key ending in "/" also takes longer paths, the rest being Req.tail ("admart/info/" + id). */
@@ -80,7 +142,14 @@ public final class StandInServer {
 
     public static StandInServer start(int port) throws IOException { return new StandInServer(port); }
 
-    public void stop() { http.stop(0); }
+    public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+        http.stop(0);
+    }
 
     /** Puts the seed data back. */
     public void reset() { data = Seed.data(base); }
@@ -159,6 +228,7 @@ public final class StandInServer {
     private static void send(HttpExchange ex, int status, JsonObject o) throws IOException {
         byte[] b = GSON.toJson(o).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.getResponseHeaders().set("Connection", "close"); // the front takes one request per connection
         ex.sendResponseHeaders(status, b.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(b); }
     }
@@ -175,6 +245,7 @@ public final class StandInServer {
 
     private static void sendBytes(HttpExchange ex, String type, byte[] b) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(200, b.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(b); }
     }
