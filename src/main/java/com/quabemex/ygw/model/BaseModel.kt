@@ -62,7 +62,7 @@ open class BaseModel {
             { httpException?.invoke() },
             { operationCallException?.invoke() },
             { callbackException?.invoke() },
-            if (isShowLog) NetworkRequest.getUri(type) + type + "?token=" + CacheShared.getTokenFromSharedCache() else NetworkRequest.getUri(type) + type + "?token=" + CacheShared.getTokenFromSharedCache() + this.onInitHashMap(data),
+            if (isShowLog) NetworkRequest.getUri(type) + type + "?token=" + CacheShared.tokenFromSharedCache else NetworkRequest.getUri(type) + type + "?token=" + CacheShared.tokenFromSharedCache + this.onInitHashMap(data),
             connectTimeOut,
             httpMethod,
             "",

@@ -37,7 +37,7 @@ object PublicModel : BaseModel() {
     }
 
     fun getBalanceInfo(activity: Activity, callBack: (BalanceInfoData) -> Unit){
-        val token = CacheShared.getTokenFromSharedCache()
+        val token = CacheShared.tokenFromSharedCache
         // A null or blank token counts as logged out; the method then returns without a request
         // and callBack is never called, so callers must not wait on it.
         val isLogin = token?.isNotBlank() ?: false

@@ -283,7 +283,7 @@ class MineFragment : Fragment() {
 
     // The review login button is only shown for a fixed set of accounts
     fun onReview() {
-        when (CacheShared.getLoginPhoneAccount()) {
+        when (CacheShared.loginPhoneAccount) {
             "13800000001", "13800000002", "13800000003", "13800000004", "13800000005" -> {
                 requireView().findViewById<MaterialButton>(R.id.frag_mine_btn_review).visibility =
                     View.VISIBLE
