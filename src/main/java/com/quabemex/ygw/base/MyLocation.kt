@@ -17,10 +17,7 @@ class MyLocation(private val context: Context) {
 
     fun startLocation() {
         val client = mClient ?: AMapLocationClient(context).also {
-            it.setLocationOption(AMapLocationClientOption().apply {
-                isOnceLocation = true
-                isNeedAddress = true
-            })
+            it.setLocationOption(AMapLocationClientOption().setOnceLocation(true).setNeedAddress(true))
             it.setLocationListener { location ->
                 if (location.errorCode == 0) {
                     mLatitude = location.latitude
