@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class H2ViewsTest {
+class XutilsViewsTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
