@@ -4,8 +4,11 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -27,10 +30,23 @@ public final class Data {
     public final List<AccountRecord> records = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
     public final List<Address> addresses = new ArrayList<>();
+    public final List<Region> regions = new ArrayList<>();
     public final List<Collect> goodCollects = new ArrayList<>();
     public final List<Collect> shopCollects = new ArrayList<>();
+    public final List<StackOrder> stackOrders = new ArrayList<>();
+    public final List<StackRecord> stackRecords = new ArrayList<>();
+    public final List<RedPack> redPacks = new ArrayList<>();
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
+    public final List<Recharge> recharges = new ArrayList<>();
+    public final List<Staff> staff = new ArrayList<>();
+    /** verifyKey -> the code drawn on that captcha image */
+    public final Map<String, String> captchas = new HashMap<>();
+    /** Tokens that passed the staff login (sys/login). */
+    public final Set<String> staffTokens = new HashSet<>();
     /** phone + "/" + verifyType -> the SMS code sent (login/sendCode) */
     public final Map<String, String> codes = new HashMap<>();
+    /** Uploaded files by name (served at files/NAME). */
+    public final Map<String, byte[]> files = new HashMap<>();
     public final List<GoodImage> goodImages = new ArrayList<>();
     public final List<PayOrder> payOrders = new ArrayList<>();
     /** token -> userId */
@@ -105,7 +121,7 @@ public final class Data {
         public long userId;
         public String userNumber = "", phone = "", userName = "", realName = "", birth = "", picImg = "";
         public transient String password = "";
-        public int sex = 1; // 1 male, 2 female
+        public int sex; // 0 not set, 1 male, 2 female
         public int status = 1;
         public int userType = 0;
         public String regeistTime = "", idCard = "", idcardFrontImg = "", idcardBackImg = "", recommendId = "";
@@ -197,6 +213,8 @@ public final class Data {
         public int orderStatus, goodCount;
         public double totalAmount, freight;
         public List<OrderGood> orderGoodModelList = new ArrayList<>();
+        /** The shipment's tracks, oldest first. */
+        public transient List<Track> tracks = new ArrayList<>();
     }
 
     public static final class OrderGood {
@@ -211,6 +229,10 @@ public final class Data {
         public String specName = "", specValue = "";
     }
 
+    public static final class Track {
+        public String time = "", ftime = "", context = "";
+    }
+
     /** isDefault "1" for the user's default address. */
     public static final class Address {
         public long id, userId;
@@ -218,10 +240,66 @@ public final class Data {
         public String postcode = "", isDefault = "0", tag = "";
     }
 
+    public static final class Region {
+        public String parentCode = "", areaCode = "", areaName = "";
+        public List<Region> children = new ArrayList<>();
+    }
+
     /** A collected good or followed shop (targetId). */
     public static final class Collect {
         public long userId, targetId;
         public String createTime = "";
+    }
+
+    /** An order in the feedback queue. status 0 queued, 1 being paid back (repayCount times), 2 paid back. */
+    public static final class StackOrder {
+        public long orderId, userId;
+        public String martName = "", orderDate = "", createTime = "", outTime = "";
+        public double orderAmount;
+        public int repayCount, status;
+    }
+
+    /** A payment of the feedback queue to a user. */
+    public static final class StackRecord {
+        public long id, userId;
+        public String userName = "", createTime = "";
+        public double amount;
+    }
+
+    /**
+     * Red envelopes: grantType 1 random, 2 fixed (amount each); redpackType 1 shop, 2 birthday, 3 platform.
+     * status 0 waiting for payment (orderNo), 1 paid and open.
+     */
+    public static final class RedPack {
+        public long id, userId, martId;
+        public String sender = "", title = "", wishes = "", createTime = "", expireTime = "", orderNo = "";
+        public int grantType = 1, redpackType = 1, redpackCount, status;
+        /** The total. */
+        public double amount;
+        /** userId -> amount taken */
+        public transient Map<Long, Double> claims = new LinkedHashMap<>();
+    }
+
+    /** transType 1 WeChat, 2 Alipay, 3 bank card; auditStatus 0 waiting, 1 passed, 2 refused; status 0 open, 1 paid out, 2 closed. */
+    public static final class Withdrawal {
+        public long id, userId;
+        public double amount;
+        public int transType, auditStatus, status;
+        public String auditNote = "", createTime = "", updateTime = "";
+    }
+
+    /** recordType 1 WeChat, 2 Alipay; status 0 unpaid, 1 paid. */
+    public static final class Recharge {
+        public long id, userId;
+        public String outOrderNo = "", createTime = "";
+        public double amount;
+        public int recordType, status;
+    }
+
+    /** A staff account of the admin side. */
+    public static final class Staff {
+        public String username = "";
+        public transient String password = "";
     }
 
     /** A picture of a good's banner. */

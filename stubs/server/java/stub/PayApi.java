@@ -176,7 +176,7 @@ final class PayApi {
         }
     }
 
-    /** What a WeChat / Alipay pay request is for: an unpaid order of the user, by its number. */
+    /** What a WeChat / Alipay pay request is for: an unpaid goods order, recharge or red envelope of the user, by its number. */
     private static final class Bill {
         final String no, subject;
         final double amount;
@@ -186,6 +186,10 @@ final class PayApi {
     private static Bill bill(Req r, User u, String no) {
         Order o = Data.first(r.data.orders, x -> x.orderNo.equals(no) && x.userId == u.userId && x.orderStatus == 0);
         if (o != null) return new Bill(no, o.martName, o.totalAmount);
+        Recharge c = Data.first(r.data.recharges, x -> x.outOrderNo.equals(no) && x.userId == u.userId && x.status == 0);
+        if (c != null) return new Bill(no, "余额充值", c.amount);
+        RedPack p = Data.first(r.data.redPacks, x -> x.orderNo.equals(no) && x.userId == u.userId && x.status == 0);
+        if (p != null) return new Bill(no, "红包 " + p.title, p.amount);
         throw new StandInServer.Fail("订单不存在或已支付");
     }
 
