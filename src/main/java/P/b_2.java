@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * List type that also extends n5.a_2. a_2 implements it for sub-list views.
+ * List type that also extends KMappedMarker. a_2 implements it for sub-list views.
  */
-public interface b_2 extends List, Collection, n5.a_2 {
+public interface b_2 extends List, Collection, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Set;
 
 /**
- * Set type that also extends n5.a_2. f_2 builds on it.
+ * Set type that also extends KMappedMarker. f_2 builds on it.
  */
-public interface c_2 extends Set, Collection, n5.a_2 {
+public interface c_2 extends Set, Collection, kotlin.jvm.internal.markers.KMappedMarker {
 }

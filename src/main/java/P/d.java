@@ -5,6 +5,6 @@ import java.util.Map;
 /**
  * Map type whose b() returns the paired e_2 form.
  */
-public interface d extends Map, n5.d {
+public interface d extends Map, kotlin.jvm.internal.markers.KMutableMap {
     e_2 b();
 }

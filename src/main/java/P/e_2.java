@@ -5,6 +5,6 @@ import java.util.Map;
 /**
  * Map type whose g() returns the paired d form.
  */
-public interface e_2 extends Map, n5.a_2 {
+public interface e_2 extends Map, kotlin.jvm.internal.markers.KMappedMarker {
     d g();
 }

@@ -2,9 +2,9 @@ package app.api;
 
 public final class CodeCountdownTimer extends android.os.CountDownTimer {
 
-    public final l5.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CodeCountdownTimer(l5.Function1 dataCallback) {
+    public CodeCountdownTimer(kotlin.jvm.functions.Function1 dataCallback) {
         // 60 s in total, ticking once per second.
         super(60000L, 1000L);
         this.callback = dataCallback;
@@ -12,7 +12,7 @@ public final class CodeCountdownTimer extends android.os.CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        l5.Function1 dataCallback = this.callback;
+        kotlin.jvm.functions.Function1 dataCallback = this.callback;
         if (dataCallback != null) {
             dataCallback.invoke("获取验证码");
         }
@@ -22,7 +22,7 @@ public final class CodeCountdownTimer extends android.os.CountDownTimer {
     public final void onTick(long j) {
         // Integer division truncates, e.g. 1999 ms left shows 1.
         long j2 = j / 1000;
-        l5.Function1 dataCallback = this.callback;
+        kotlin.jvm.functions.Function1 dataCallback = this.callback;
         if (j2 > 0) {
             if (dataCallback != null) {
                 dataCallback.invoke("获取中(" + j2 + ")");

@@ -3,16 +3,16 @@ package app.drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import m5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Handler on the main looper, so posted runnables run on the UI thread.
  */
-public final class MainHandlerFactory extends m_2 implements l5.a_2 {
+public final class MainHandlerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final MainHandlerFactory instance = new MainHandlerFactory(0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return new Handler(Looper.getMainLooper());
     }
 

@@ -1,12 +1,12 @@
 package app.finder;
 
-import core.EventHandler;
+import com.google.zxing.ResultPoint;
 
 /**
  * A point with its module-size estimate and an integer count, which PointDistanceComparator sorts
  * on.
  */
-public final class CountedPoint extends EventHandler {
+public final class CountedPoint extends ResultPoint {
    public final float estimatedModuleSize;
    public final int count;
 

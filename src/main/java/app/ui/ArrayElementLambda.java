@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ArrayElementLambda extends m5.m_2 implements l5.k_2 {
+public final class ArrayElementLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object[] values;
 
@@ -15,7 +15,7 @@ public final class ArrayElementLambda extends m5.m_2 implements l5.k_2 {
      * throws before any kind is checked.
      */
     @Override
-    public final Object p(Object argument) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
         Object element = this.values[((Number) argument).intValue()];
         switch (kind) {

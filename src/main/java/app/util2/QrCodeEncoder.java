@@ -1,17 +1,18 @@
 package app.util2;
 
-import app.text.ranges.StringUtils2;
+import kotlin.text.StringsKt;
 
 import android.graphics.Bitmap;
 
-import app.barcode.EncodeHintType;
-import app.barcode.EncodeException;
-import app.barcodecommon.BitMatrix;
-import app.barcodeqr.ErrorCorrection;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.HashMap;
 
-import app.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCodeEncoder {
     /**
@@ -20,14 +21,14 @@ public final class QrCodeEncoder {
      */
     public static Bitmap encodeQrBitmap(int width, int height, String content) {
         Intrinsics.checkNotNullParameter(content, "content");
-        if (!StringUtils2.isBlank(content) && !"".equals(content)) {
+        if (!StringsKt.isBlank(content) && !"".equals(content)) {
             try {
                 HashMap hints = new HashMap<>();
                 hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
                 // Level H error correction tolerates the most damage, at the cost of a denser
                 // code.
-                hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrection.H);
-                BitMatrix bitMatrix = com.google.gson.internal.sql.a_2.G(content, width, height, hints);
+                hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+                BitMatrix bitMatrix = new QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, width, height, hints);
                 // Pixels are stored row-major, so (j, i) lands at i * width + j. Set modules
                 // become opaque black 0xFF000000 and all others opaque white.
                 int[] pixels = new int[width * height];
@@ -43,7 +44,7 @@ public final class QrCodeEncoder {
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 bitmapCreateBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
                 return bitmapCreateBitmap;
-            } catch (EncodeException e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         }

@@ -1,7 +1,5 @@
 package app.util6;
 
-import text.HashHelper;
-
 /**
  * Stands in for another throwable with a replaceable message and a separately built cause chain.
  * The original only supplies its class name.
@@ -43,7 +41,7 @@ public final class ChainedThrowable extends Throwable {
             if (message.startsWith(prefix)) {
                name = message;
             } else {
-               StringBuilder builder = HashHelper.newBuilder(prefix);
+               StringBuilder builder = new StringBuilder(prefix);
                name = builder.append(message).toString();
             }
          }

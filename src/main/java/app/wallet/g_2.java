@@ -20,8 +20,8 @@ public final class g_2 {
             return false;
         }
         g_2 other = (g_2) obj;
-        // Drawables are compared through m5.k_2.a and the flag directly.
-        return m5.k_2.a(this.a, other.a) && this.b == other.b;
+        // Drawables are compared through Intrinsics.areEqual and the flag directly.
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.a, other.a) && this.b == other.b;
     }
 
     public final int hashCode() {

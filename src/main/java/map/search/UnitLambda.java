@@ -1,13 +1,13 @@
 package map.search;
 
-import X4.l_2;
+import kotlin.Unit;
 
-import m5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that does nothing; EMPTY is the shared instance.
  */
-public final class UnitLambda extends m_2 implements l5.a_2 {
+public final class UnitLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitLambda EMPTY = new UnitLambda(0);
 
     public UnitLambda(int i) {
@@ -15,7 +15,7 @@ public final class UnitLambda extends m_2 implements l5.a_2 {
     }
 
     @Override
-    public final Object c() {
-        return l_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.ui.size;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import app.cache.CacheContinuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextSizeResolver implements SizeResolver {
   public final Context context;
@@ -25,7 +25,7 @@ public final class ContextSizeResolver implements SizeResolver {
   }
 
   @Override
-  public final Object resolve(CacheContinuation cacheContinuation) {
+  public final Object resolve(Continuation cacheContinuation) {
     // Uses the longer screen side for both dimensions, so a 1080x2340 display yields a 2340x2340
     // size in either orientation.
     DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();

@@ -1,8 +1,8 @@
 package app.ui.size;
 
-import app.cache.CacheContinuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedSizeResolver implements SizeResolver {
   public final Size size;
@@ -25,7 +25,7 @@ public final class FixedSizeResolver implements SizeResolver {
   }
 
   @Override
-  public final Object resolve(CacheContinuation cacheContinuation) {
+  public final Object resolve(Continuation cacheContinuation) {
     // Returns at once and ignores the continuation.
     return this.size;
   }

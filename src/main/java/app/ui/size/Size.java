@@ -2,7 +2,7 @@ package app.ui.size;
 
 import dimension.Dimension;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Size {
   /**

@@ -1,10 +1,10 @@
 package app.ui.size;
 
-import app.cache.CacheContinuation;
+import kotlin.coroutines.Continuation;
 
 public interface SizeResolver {
   /**
    * The shown implementations return a Size directly and ignore the continuation.
    */
-  Object resolve(CacheContinuation cacheContinuation);
+  Object resolve(Continuation cacheContinuation);
 }

@@ -1,12 +1,11 @@
 package com.quabemex.ygw.base
 
-import M.O_2
-import M.p_2
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
 import com.quabemex.ygw.config.BalanceBean
 
 class MyApp :Application(){
-    val balanceState = p_2.M(null, O_2.e)
+    val balanceState = mutableStateOf<BalanceBean?>(null)
 
 
     /**

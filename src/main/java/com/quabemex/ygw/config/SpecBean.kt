@@ -1,6 +1,6 @@
 package com.quabemex.ygw.config
 
-import W.r_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * sort and isMobileShow are typed as strings, so compare them as text, not numbers.
@@ -11,5 +11,5 @@ data class SpecBean(
     val  specName: String ="",
     val sort: String ="",
     val  isMobileShow: String ="",
-    val list: r_2 = r_2()
+    val list: SnapshotStateList<String> = SnapshotStateList()
 )

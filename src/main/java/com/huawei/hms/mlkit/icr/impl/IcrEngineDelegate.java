@@ -1,6 +1,6 @@
 package com.huawei.hms.mlkit.icr.impl;
 
-import support.Log2;
+import android.util.Log;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -54,9 +54,9 @@ public class IcrEngineDelegate {
 
         ByteBuffer gpuRecBuffer = readAssetToBuffer(am, "ml-icr-char-table.bin");
 
-        Log2.d("IcrEngineDelegate", "load model to buffer");
+        Log.d("IcrEngineDelegate", "load model to buffer");
         int retCode = loadSixModel(detBuffer, recBuffer, gpuRecBuffer);
-        Log2.d("IcrEngineDelegate", "resultCode: " + retCode);
+        Log.d("IcrEngineDelegate", "resultCode: " + retCode);
         // modelLoaded stays false on any non-zero code, so destroy will not attempt an unload.
         if (retCode == 0) {
             modelLoaded = true;

@@ -1,18 +1,12 @@
 package com.huawei.hms.mlplugin.card.icr.cn;
 
-import com.huawei.hms.ml.common.utils.KeepOriginal;
-
 /**
  * Capture settings read once when CaptureActivity is created; fields are final, so changes need a
  * new instance via the Factory.
  */
-@KeepOriginal
 public class MLCnIcrCaptureConfig {
-    @KeepOriginal
     public static final int ORIENTATION_AUTO = 0;
-    @KeepOriginal
     public static final int ORIENTATION_LANDSCAPE = 1; // default
-    @KeepOriginal
     public static final int ORIENTATION_PORTRAIT = 2;
     private final boolean isFront;
     private final int orientation;
@@ -35,7 +29,6 @@ public class MLCnIcrCaptureConfig {
         return this.isFront;
     }
 
-    @KeepOriginal
     public static class Factory {
         private boolean isFront = true;
         private int orientation = MLCnIcrCaptureConfig.ORIENTATION_LANDSCAPE;
