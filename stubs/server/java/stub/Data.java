@@ -47,6 +47,8 @@ public final class Data {
     public final Map<String, String> codes = new HashMap<>();
     /** Uploaded files by name (served at files/NAME). */
     public final Map<String, byte[]> files = new HashMap<>();
+    public final List<GoodImage> goodImages = new ArrayList<>();
+    public final List<PayOrder> payOrders = new ArrayList<>();
     /** token -> userId */
     public final Map<String, Long> tokens = new HashMap<>();
     private long lastId = 100;
@@ -141,6 +143,8 @@ public final class Data {
     public static final class Good {
         public long goodId, martId, channelId, categoryId;
         public String goodName = "", picImg = "", sharePercent = "0", createTime = "";
+        /** The HTML detail. */
+        public String description = "";
         public double shippingFee;
         public int status = 1, isShow;
     }
@@ -296,5 +300,20 @@ public final class Data {
     public static final class Staff {
         public String username = "";
         public transient String password = "";
+    }
+
+    /** A picture of a good's banner. */
+    public static final class GoodImage {
+        public long picImgId, goodId;
+        public String picImg = "";
+        public int sort;
+    }
+
+    /** A scan-to-pay order: the user pays amount to the shop. status 0 unpaid, 1 paid. */
+    public static final class PayOrder {
+        public long id, userId, martId;
+        public String orderNo = "", createTime = "", payTime = "";
+        public double amount;
+        public int status;
     }
 }
