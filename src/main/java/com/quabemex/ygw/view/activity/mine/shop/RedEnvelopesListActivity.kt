@@ -167,6 +167,7 @@ class RedEnvelopesListActivity : MyActivity() {
                     // super runs first, so the adapter is redrawn from mList after the response
                     // has been handled.
                     super.onSucceed(data, *params)
+                    mIndex++
                     mAdapter.setDataAndUpDate(mList)
                 }
             }) {

@@ -51,7 +51,7 @@ class RedPackageSendListActivity : MyActivity() {
 
 
     /**
-     * Refresh resets to page 1 and passes 0 to IMagList. Load-more keeps mIndex and passes 1.
+     * Refresh resets to page 1 and passes 1 to IMagList. Load-more keeps mIndex and passes 2.
      * Unlike a tab switch in RedEnvelopesListActivity, refresh never empties mList before the
      * request.
      */
@@ -61,9 +61,10 @@ class RedPackageSendListActivity : MyActivity() {
         }
         NetworkPackage.shopSendRedPackageList(this, mIndex,
             object :
-                IMagList<SendRedEnvelopesItemData>(mList, if (isRefresh) 0 else 1) {
+                IMagList<SendRedEnvelopesItemData>(mList, if (isRefresh) 1 else 2) {
                 override fun onSucceed(data: Any?, vararg params: String?) {
                     super.onSucceed(data, *params)
+                    mIndex++
                     mAdapter.setDataAndUpDate(mList)
                 }
 

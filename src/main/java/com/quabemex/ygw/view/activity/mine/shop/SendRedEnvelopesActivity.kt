@@ -12,6 +12,7 @@ import com.example.xutils.dialog.range.MyRangeDialog
 import com.google.android.material.button.MaterialButton
 import com.quabemex.ygw.R
 import com.quabemex.ygw.base.MyActivity
+import com.quabemex.ygw.dialog.DialogPay
 import com.quabemex.ygw.dialog.DialogSex
 import com.quabemex.ygw.model.PublicModel
 import com.quabemex.ygw.model.RedEnvelopesMagModel
@@ -301,7 +302,7 @@ class SendRedEnvelopesActivity : MyActivity() {
                 // The payment label shows the total from the last recalculation. The string the
                 // server returns is handed to whichever payment method is chosen.
                 mModel.onSendRedEnvelopes(this) { data: String ->
-                    PayChooseUtils.onShow(this, "点击付款 ¥ $mAllPrice", true, false, SendRedEnvelopesPayCallback(this, data))
+                    DialogPay.onShow(this, mAllPrice, "发红包", true, SendRedEnvelopesPayCallback(this, data))
                 }
             }
     }
