@@ -1,5 +1,6 @@
 package com.quabemex.ygw.view.activity.mine.shop
 
+import android.app.Activity
 import com.example.xutils.tools.MyLog
 import com.example.xutils.tools.MyToast
 
@@ -7,7 +8,7 @@ import com.example.xutils.tools.MyToast
  * Results of paying a red envelope (SendRedEnvelopesPayCallback): a paid envelope is sent, so the
  * send screen closes.
  */
-fun payCallBack(activity: SendRedEnvelopesActivity): () -> Unit = {
+fun payCallBack(activity: Activity): () -> Unit = {
     MyToast.showToast("红包发送成功")
     activity.finish()
 }
@@ -15,6 +16,6 @@ fun payCallBack(activity: SendRedEnvelopesActivity): () -> Unit = {
 // WeChat only reports back through WXPayEntryActivity; this runs once the pay request is handed over.
 fun wxPayCallback(): () -> Unit = { MyLog.i("红包微信支付已发起") }
 
-fun zfbPayCallback(activity: SendRedEnvelopesActivity): () -> Unit = payCallBack(activity)
+fun zfbPayCallback(activity: Activity): () -> Unit = payCallBack(activity)
 
-fun yeSendRedPackageCallback(activity: SendRedEnvelopesActivity): () -> Unit = payCallBack(activity)
+fun yeSendRedPackageCallback(activity: Activity): () -> Unit = payCallBack(activity)
