@@ -6,10 +6,9 @@ import org.xutils.http.HttpMethod
 
 class ShopGoodsSpecInfoModel : BaseModel() {
 
-    //删除规格, ids joined by ","
+    //删除规格: the ids as a JSON array body
     fun onDeleteSpecListData(activity: Activity, ids: List<Int>, callBack: () -> Unit) {
-        requestNetworkBody(activity, "goodspecprice/delete", hashMapOf<String, Any>("ids" to ids.joinToString(",")),
-            HttpMethod.POST, { _, _ -> callBack() })
+        requestNetworkBody(activity, "goodspecprice/delete", ids, HttpMethod.POST, { _, _ -> callBack() }, isShowLog = true)
     }
 
     /**
