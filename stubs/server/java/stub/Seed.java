@@ -147,6 +147,7 @@ final class Seed {
         s.lat = String.format("%.4f", 39.90 + s.martId % 10 * 0.01);
         s.lon = String.format("%.4f", 116.40 + s.martId % 7 * 0.01);
         s.createTime = "2024-04-01 12:00:00";
+        s.martType = Data.first(d.channels, c -> c.channelId == channelId).name;
         d.shops.add(s);
         return s;
     }
@@ -162,7 +163,16 @@ final class Seed {
         g.isShow = isShow;
         g.picImg = img + "good" + g.goodId + ".png";
         g.createTime = "2024-04-20 10:00:00";
+        g.description = "<h3>" + name + "</h3><p>" + s.martName + "直供，品质保证。</p><img src=\"" + g.picImg + "\"/>";
         d.goods.add(g);
+        for (int i = 0; i < 2; i++) {
+            GoodImage gi = new GoodImage();
+            gi.picImgId = d.nextId();
+            gi.goodId = g.goodId;
+            gi.picImg = i == 0 ? g.picImg : img + "good" + g.goodId + "-" + i + ".png";
+            gi.sort = i;
+            d.goodImages.add(gi);
+        }
         for (Object[] o : specs) {
             Spec p = new Spec();
             p.id = d.nextId();
@@ -173,6 +183,7 @@ final class Seed {
             p.stock = (Integer) o[3];
             p.salesVolume = (Integer) o[4];
             p.defaultStatus = o == specs[0] ? 1 : 0;
+            p.specImage = g.picImg;
             d.specs.add(p);
         }
     }

@@ -4,6 +4,7 @@
  * both its api and admin bases point here. Replies are the envelope the app reads: code 200 on success, msg,
  * and data / page; a few answer images (onRaw: the captcha, QR codes, uploaded files). Endpoints live in *Api classes,
  * each registered in the constructor. A front on the public port lets the app's unencoded UTF-8 values through.
+ * A login code the server would send by SMS is kept in data.codes under phone + "/" + verifyType, and printed to stdout.
  * Run alone: java -cp <test classes>:<gson jar>:<zxing core jar> stub.StandInServer [port]
  */
 package stub;
@@ -63,6 +64,10 @@ public final class StandInServer {
         data = Seed.data(base);
         http.createContext("/", this::serve);
         HomeApi.register(this);
+        LoginApi.register(this);
+        NearbyApi.register(this);
+        GoodsApi.register(this);
+        PayApi.register(this);
         FeedbackApi.register(this);
         ReviewApi.register(this);
         MineApi.register(this);
