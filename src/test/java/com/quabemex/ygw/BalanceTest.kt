@@ -109,8 +109,8 @@ class BalanceTest {
         TestApp.waitFor { rows(records).size == 10 }
         assertEquals("领取红包 +5", rows(records)[0])
         val layout = records.findViewById<BaseRefreshLayout>(R.id.act_my_surplus_detailed_refresh_layout)
-        layout.listView.setSelection(layout.listView.count - 1)
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(20) { layout.listView.scrollListBy(layout.listView.height / 2) }
+        assertEquals(layout.listView.count - 1, layout.listView.lastVisiblePosition)
         layout.onScrollStateChanged(layout.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE)
         TestApp.waitFor { rows(records).size == 13 }
         assertEquals("商品收入 +55", rows(records)[12])
