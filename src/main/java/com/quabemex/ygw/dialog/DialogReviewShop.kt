@@ -23,6 +23,7 @@ object DialogReviewShop {
 
     // 初始化
     fun onInit(act: Activity) {
+        mType = 1
         mDialog = Dialog(act, R.style.bantongming_background_dialog)
         mDialog?.setContentView(R.layout.dialog_review_shop)
         mDialog?.setCancelable(true)

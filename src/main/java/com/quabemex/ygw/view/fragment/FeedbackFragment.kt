@@ -326,6 +326,7 @@ class FeedbackFragment : Fragment() {
 
         mModel.getListData(requireActivity(), mIndex, { mData ->
             mIndex = if (mData.isEmpty()) mIndex else mIndex + 1
+            if (refresh == 1) mList.clear()
             mList += mData
             // The adapter gets the current status with the data so rows are drawn for that status.
             mAdapter.setDataAndUpDate(mList, mModel.mStatus)
