@@ -126,6 +126,7 @@ class FeedbackReviewTest {
         v.click(R.id.frag_feedback_tv_huikuiizhong)
         TestApp.waitFor { rows(list).size == 1 }
         assertEquals("17.5%", rows(list)[0].text(R.id.tv_item_gongpai_riqi2))
+        assertTrue(rows(list)[0].text(R.id.tv_item_gongpai_jinE).endsWith("已回馈¥21.00"))
 
         v.click(R.id.frag_feedback_tv_yihuikui)
         TestApp.waitFor { rows(list).size == 1 }

@@ -1,5 +1,6 @@
 package com.quabemex.ygw.network
 
+import com.example.xutils.tools.onGetDouble
 import com.example.xutils.tools.onGetInt
 import com.example.xutils.tools.onGetJsonArray
 import com.example.xutils.tools.onGetString
@@ -60,7 +61,7 @@ class FeedBackListCallback(private val callBack: (MutableList<GongPaiAdpListData
                     "<small><small>¥</small></small><b>$amount</b>", "当前排位：" + item.onGetString("sort") + "位", ""))
                 1 -> {
                     val repayCount = minOf(item.onGetInt("repayCount"), 30)
-                    val orderAmount = item.onGetInt("orderAmount")
+                    val orderAmount = item.onGetDouble("orderAmount")
                     var price = orderAmount * repayCount * 0.033
                     if (price > 0) price += orderAmount * 0.01
                     var percent = repayCount * 3.3
