@@ -5,6 +5,8 @@ import stub.Data.*;
 import stub.StandInServer.Fail;
 import stub.StandInServer.Raw;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -17,7 +19,7 @@ import static stub.StandInServer.GSON;
 import static stub.StandInServer.ok;
 import static stub.StandInServer.reply;
 
-/** My lists: my orders and their logistics, collected goods, followed shops, invites. */
+/** My lists: my orders and their logistics, collected goods, followed shops, invites, messages. */
 final class ListsApi {
     private ListsApi() {}
 
@@ -93,6 +95,45 @@ final class ListsApi {
                         return j;
                     }).collect(Collectors.toList())));
         });
+        // The user's messages of messageType (1 orders, 2 platform, 3 feedback queue), newest first, made from the data they tell of.
+        s.on("message/page", r -> {
+            User me = r.user();
+            long type = r.num("messageType", 1);
+            List<Map<String, Object>> all = new ArrayList<>();
+            if (type == 1) {
+                for (Order o : r.data.orders) {
+                    if (o.userId == me.userId) {
+                        String no = "订单 " + o.orderNo;
+                        message(all, 1, o.orderId, "订单已提交", "您在" + o.martName + "的" + no + "已提交，共" + o.goodCount + "件，¥" + o.totalAmount, o.createTime);
+                        if (!o.payTime.isEmpty()) message(all, 1, o.orderId, "支付成功", no + "已支付 ¥" + o.totalAmount, o.payTime);
+                        if (!o.tracks.isEmpty()) message(all, 1, o.orderId, "商家已发货", no + "已由" + o.expressName + "发出，运单号 " + o.expressNumber, o.tracks.get(0).time);
+                        if (o.orderStatus == 4) message(all, 1, o.orderId, "订单已完成", no + "已完成，欢迎再次光临", o.tracks.isEmpty() ? o.createTime : o.tracks.get(o.tracks.size() - 1).time);
+                    }
+                    Shop m = Data.first(r.data.shops, x -> x.martId == o.martId);
+                    if (m != null && m.userId == me.userId) message(all, 1, o.orderId, "店铺新订单", m.martName + "收到新订单 " + o.orderNo + "，¥" + o.totalAmount, o.createTime);
+                }
+            } else if (type == 2) {
+                for (News n : r.data.news) if (n.status == 1) message(all, 2, n.id, n.title, n.summary, n.pubTime.isEmpty() ? n.createTime : n.pubTime);
+            } else {
+                for (StackOrder o : r.data.stackOrders) if (o.userId == me.userId) message(all, 3, o.orderId, "订单进入公排",
+                        o.martName + "订单 ¥" + o.orderAmount + " 已进入公排回馈", o.createTime);
+                for (StackRecord x : r.data.stackRecords) if (x.userId == me.userId) message(all, 3, x.id, "公排回馈到账",
+                        "公排回馈 ¥" + x.amount + " 已存入余额", x.createTime);
+            }
+            all.sort(Comparator.comparing((Map<String, Object> m) -> (Long) m.get("messageTime")).reversed());
+            return ok(r.page(all));
+        });
+    }
+
+    private static void message(List<Map<String, Object>> all, int type, long targetId, String title, String content, String time) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", all.size() + 1);
+        m.put("messageTitle", title);
+        m.put("messageType", type);
+        m.put("messageContent", content);
+        m.put("messageTime", LocalDateTime.parse(time, Data.TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        m.put("targetId", targetId);
+        all.add(m);
     }
 
     /** The orders that pass, of status "orderStatus" when it is 0 or more, newest first. */

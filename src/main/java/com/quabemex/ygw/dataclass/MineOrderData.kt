@@ -12,5 +12,6 @@ data class MineOrderData(
     var orderNo: String,
     var martName: String,
     var expressNumber: String,
-    var list: List<MineOrderGoodsData>
+    var list: List<MineOrderGoodsData>,
+    var martId: Int = 0
 )

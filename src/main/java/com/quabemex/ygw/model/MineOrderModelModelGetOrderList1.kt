@@ -63,7 +63,8 @@ class MineOrderModelModelGetOrderList1(
                     obj.onGetString("orderNo"),
                     obj.onGetString("martName"),
                     obj.onGetString("expressNumber"),
-                    orderGoodList
+                    orderGoodList,
+                    obj.onGetInt("martId",0)
                 )
             )
 

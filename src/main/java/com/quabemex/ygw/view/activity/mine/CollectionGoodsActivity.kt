@@ -75,6 +75,7 @@ class CollectionGoodsActivity : MyActivity() {
             mModel.onCancleCollectionGoods(this, id) {
                 // The row is removed inside the model's callback, so the list is unchanged until
                 // the cancel request calls back.
+                mList.removeAt(position)
                 adapter.remove(position)
             }
         })

@@ -73,6 +73,7 @@ class CollectionShopActivity : MyActivity() {
             mModel.onCancleCollectionShop(this, id) {
                 // Removal happens in the model's callback, so the row stays until the cancel
                 // request answers.
+                mList.removeAt(position)
                 adapter.remove(position)
             }
         })

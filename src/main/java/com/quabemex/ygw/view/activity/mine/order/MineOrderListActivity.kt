@@ -3,6 +3,7 @@ package com.quabemex.ygw.view.activity.mine.order
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.example.xutils.dialog.MyTitleDialog
@@ -12,6 +13,7 @@ import com.quabemex.ygw.base.MyActivity
 import com.quabemex.ygw.dataclass.MineOrderData
 import com.quabemex.ygw.model.LogisticsModel
 import com.quabemex.ygw.model.MineOrderModel
+import com.quabemex.ygw.network.NetworkPackage
 import com.quabemex.ygw.view.activity.goods.GoodsInfoActivity
 import com.quabemex.ygw.view.adapter.AdpLogistics
 import com.quabemex.ygw.view.adapter.AdpMineOrder
@@ -47,6 +49,10 @@ class MineOrderListActivity : MyActivity() {
             0 -> MyTitleDialog.onShow(this, "订单详情",
                 "订单号：${order.orderNo}\n店铺：${order.martName}\n商品数量：${order.goodCount}\n实付款：¥${order.totalAmount}")
             1 -> order.list.firstOrNull()?.let { GoodsInfoActivity.onStart(this, it.goodsId) }
+            // 联系卖家: the shop's contact number in the dialer
+            4 -> NetworkPackage.getShopInfoByShopId(this, order.martId) { shop ->
+                shop?.let { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${it.contact}"))) }
+            }
             5 -> LogisticsModel().getLogisticsList(this, order.expressNumber) { number, _, list ->
                 val adapter = AdpLogistics(this, R.layout.list_logistics_item)
                 adapter.setDataAndUpDate(list)
