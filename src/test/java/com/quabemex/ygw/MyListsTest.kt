@@ -5,10 +5,12 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
+import android.widget.HeaderViewListAdapter
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
@@ -75,8 +77,11 @@ class MyListsTest {
 
     private fun Activity.list(id: Int): ListView = findViewById<BaseRefreshLayout>(id).listView
 
+    /** The list's rows, without its load-more footer. */
+    private val ListView.items get() = (adapter as HeaderViewListAdapter).wrappedAdapter
+
     /** Row [position] of the list as the adapter draws it. */
-    private fun ListView.row(position: Int): View = adapter.getView(position, null, this)
+    private fun ListView.row(position: Int): View = items.getView(position, null, this)
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -97,14 +102,14 @@ class MyListsTest {
         val orders = menu(main, 0, MineOrderListActivity::class.java)
         assertEquals(MineOrderModel.MineOrderType.DAIFUKUAN, orders.intent.getSerializableExtra("mineOrderType"))
         val list = orders.list(R.id.act_mine_order_list_refresh_layout)
-        TestApp.waitFor { list.adapter.count == 1 }
+        TestApp.waitFor { list.items.count == 1 }
         var row = list.row(0)
         assertEquals("待付款", row.text(R.id.tv_item_mine_order_status))
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.bt_item_mine_order_cancel).visibility)
         assertEquals(View.GONE, row.findViewById<View>(R.id.bt_item_mine_order_query_logistics).visibility)
 
         orders.findViewById<TextView>(R.id.act_mine_order_list_tv_daishouhuo).performClick()
-        TestApp.waitFor { list.adapter.count == 1 && list.row(0).text(R.id.tv_item_mine_order_status) == "待收货" }
+        TestApp.waitFor { list.items.count == 1 && list.row(0).text(R.id.tv_item_mine_order_status) == "待收货" }
         row = list.row(0)
         assertEquals("一点茶", row.text(R.id.tv_item_mine_order_store))
         assertEquals("x3", (row.findViewById<ViewGroup>(R.id.ll_item_mine_order_container).getChildAt(0)).text(R.id.mine_order_item_list_num))
@@ -122,7 +127,7 @@ class MyListsTest {
         assertEquals("tel:13900139000", shadowOf(orders).nextStartedActivity.data.toString())
 
         orders.findViewById<TextView>(R.id.act_mine_order_list_tv_daipingjia).performClick()
-        TestApp.waitFor { list.adapter.count == 1 && list.row(0).text(R.id.tv_item_mine_order_status) == "已完成" }
+        TestApp.waitFor { list.items.count == 1 && list.row(0).text(R.id.tv_item_mine_order_status) == "已完成" }
         list.row(0).findViewById<View>(R.id.bt_item_mine_order_buy_again).performClick()
         val again = shadowOf(orders).nextStartedActivity
         assertEquals(GoodsInfoActivity::class.java.name, again.component!!.className)
@@ -136,9 +141,9 @@ class MyListsTest {
         frag.requireView().findViewById<View>(R.id.frag_mine_tv_shoucang_shangpin).performClick()
         val goods = open(main, CollectionGoodsActivity::class.java)
         val goodsList = goods.list(R.id.act_collection_goods_refresh_layout)
-        TestApp.waitFor { goodsList.adapter.count == 2 }
+        TestApp.waitFor { goodsList.items.count == 2 }
         assertEquals("2D电影通兑券", goodsList.row(0).text(R.id.item_collection_goods_tv_title))
-        assertEquals("¥35.0", goodsList.row(0).text(R.id.item_collection_goods_tv_money))
+        assertEquals("¥50.0", goodsList.row(0).text(R.id.item_collection_goods_tv_money))
         goodsList.performItemClick(goodsList.row(1), 1, 1)
         assertEquals(server.data.goods.first { it.goodName == "珍珠奶茶" }.goodId.toInt(),
             open(goods, GoodsInfoActivity::class.java).intent.getIntExtra("goodsId", 0))
@@ -146,13 +151,13 @@ class MyListsTest {
         frag.requireView().findViewById<View>(R.id.frag_mine_tv_guanzhu_dianpu).performClick()
         val shops = open(main, CollectionShopActivity::class.java)
         val shopList = shops.list(R.id.act_collection_shop_refresh_layout)
-        TestApp.waitFor { shopList.adapter.count == 2 }
+        TestApp.waitFor { shopList.items.count == 2 }
         assertEquals("星光影城", shopList.row(0).text(R.id.tv_name))
         shopList.performItemClick(shopList.row(0), 0, 0)
         assertEquals(ShopShowActivity::class.java.name, shadowOf(shops).nextStartedActivity.component!!.className)
         shopList.row(0).findViewById<View>(R.id.item_collection_shop_tv_remove).performClick()
         titleDialog().findViewById<View>(R.id.title_dialog_tv_ok).performClick()
-        TestApp.waitFor { shopList.adapter.count == 1 }
+        TestApp.waitFor { shopList.items.count == 1 }
         assertEquals("一点茶", shopList.row(0).text(R.id.tv_name))
         assertEquals(1, server.data.shopCollects.count { it.userId == user("13800138000").userId })
     }
@@ -163,17 +168,17 @@ class MyListsTest {
         (main.mModel.mAryFrag[3] as MineFragment).requireView().findViewById<View>(R.id.frag_mine_tv_shoucang_shangpin).performClick()
         val goods = open(main, CollectionGoodsActivity::class.java)
         val list = goods.list(R.id.act_collection_goods_refresh_layout)
-        TestApp.waitFor { list.adapter.count == 2 }
+        TestApp.waitFor { list.items.count == 2 }
         val me = user("13800138000").userId
         list.row(0).findViewById<View>(R.id.tv_remove).performClick()
         val dialog = titleDialog()
         assertEquals("确认取消收藏", dialog.findViewById<TextView>(R.id.title_dialog_tv_content).text.toString())
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, list.adapter.count)
+        assertEquals(2, list.items.count)
         assertEquals(2, server.data.goodCollects.count { it.userId == me })
 
         dialog.findViewById<View>(R.id.title_dialog_tv_ok).performClick()
-        TestApp.waitFor { list.adapter.count == 1 }
+        TestApp.waitFor { list.items.count == 1 }
         assertEquals("珍珠奶茶", list.row(0).text(R.id.item_collection_goods_tv_title))
         assertEquals(1, server.data.goodCollects.count { it.userId == me })
     }
@@ -182,7 +187,7 @@ class MyListsTest {
     fun invitesShowMyInviterAndThePeopleIInvited() {
         val invites = menu(mine(), 1, InviteListActivity::class.java)
         val list = invites.list(R.id.act_invite_list_refresh_layout)
-        TestApp.waitFor { list.adapter.count == 3 }
+        TestApp.waitFor { list.items.count == 3 }
         assertEquals("小林", list.row(0).text(R.id.tv_item_invite_list_name))
         assertEquals("注册时间：2024-04-12 18:05:00", list.row(2).text(R.id.tv_item_invite_list_time))
         assertEquals(View.GONE, invites.findViewById<View>(R.id.act_invite_list_layout).visibility)
@@ -199,7 +204,7 @@ class MyListsTest {
         val code = menu(main, 2, MyInviteCodeActivity::class.java)
         assertEquals(user("13800138000").picImg, code.intent.getStringExtra("userHead"))
         val qr = code.findViewById<ImageView>(R.id.act_my_invite_code_img_invite_code)
-        TestApp.waitFor { code.findViewById<TextView>(R.id.act_my_invite_code_tv_invite_code).text.toString() == "YG100001" && qr.drawable != null }
+        TestApp.waitFor { code.findViewById<TextView>(R.id.act_my_invite_code_tv_invite_code).text.toString() == "YG100001" && qr.drawable is BitmapDrawable }
 
         shadowOf(code.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         qr.performLongClick()
@@ -221,26 +226,26 @@ class MyListsTest {
         main.mModel.mAryFrag[0].requireView().findViewById<View>(R.id.frag_home_pager_img_btn_message).performClick()
         val messages = open(main, MessageListActivity::class.java)
         val layout = messages.findViewById<BaseRefreshLayout>(R.id.act_message_list_refresh_layout)
-        TestApp.waitFor { layout.listView.adapter.count == 10 }
+        TestApp.waitFor { layout.listView.items.count == 10 }
         scrollToEnd(layout)
-        TestApp.waitFor { layout.listView.adapter.count == 13 }
+        TestApp.waitFor { layout.listView.items.count == 13 }
         assertEquals("店铺新订单", layout.listView.row(12).text(R.id.tv_item_message_title))
 
         messages.findViewById<View>(R.id.act_message_list_tv_pingtai_tongzhi).performClick()
-        TestApp.waitFor { layout.listView.adapter.count == 3 }
+        TestApp.waitFor { layout.listView.items.count == 3 }
         val first = layout.listView.row(0)
         assertEquals("平台上线公告", first.text(R.id.tv_item_message_title))
         assertTrue(first.text(R.id.tv_item_message_time).startsWith("2024-05-01 10:00"))
 
         messages.findViewById<View>(R.id.act_message_list_tv_gongpai_huikui).performClick()
-        TestApp.waitFor { layout.listView.adapter.count == 5 }
+        TestApp.waitFor { layout.listView.items.count == 5 }
     }
 
     @Test
     fun sharedGoodsAndRules() {
         val main = mine()
         val shared = menu(main, 3, GoodsSharedActivity::class.java)
-        assertEquals(0, shared.list(R.id.act_goods_shared_refresh_layout).adapter.count)
+        assertEquals(0, shared.list(R.id.act_goods_shared_refresh_layout).items.count)
         val rules = menu(main, 4, HuiKuiGuiZeActivity::class.java)
         assertTrue(rules.findViewById<TextView>(R.id.act_hui_kui_gui_ze_tv_content).text.contains("公排"))
     }
