@@ -35,6 +35,7 @@ import com.quabemex.ygw.view.activity.web.WebActivity
 import com.quabemex.ygw.view.fragment.MineFragment
 import com.amap.api.maps.MapView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -214,7 +215,7 @@ class MyListsTest {
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.dialog_shared_weixin).performClick()
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
-        assertTrue(!sheet.isShowing)
+        assertFalse(sheet.isShowing)
     }
 
     @Test
