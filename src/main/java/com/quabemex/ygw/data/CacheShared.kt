@@ -65,6 +65,8 @@ object CacheShared {
 
     fun getDefaultDefaultReceivingGoodsAddressDataFromSharedCache(): ReceivingGoodsAddressData? = get("defaultAddress")
 
+    fun saveDefaultReceivingGoodsAddressDataToSharedCache(data: ReceivingGoodsAddressData?) = put("defaultAddress", data)
+
     var homePageAdvertisementList: List<AdvertisementData>?
         get() = get("homeAdvertisement")
         set(value) = put("homeAdvertisement", value)

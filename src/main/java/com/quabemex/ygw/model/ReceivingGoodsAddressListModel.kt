@@ -6,6 +6,7 @@ import com.example.xutils.tools.onGetJsonArray
 import com.example.xutils.tools.onGetString
 import com.example.xutils.view.refresh.listview.BaseRefreshLayout
 import com.quabemex.ygw.base.MyActivity
+import com.quabemex.ygw.data.CacheShared
 import com.quabemex.ygw.dataclass.ReceivingGoodsAddressData
 import com.quabemex.ygw.network.NetworkRequest
 import com.quabemex.ygw.view.activity.mine.set.ReceivingGoodsAddressAddOrUpdateActivity
@@ -28,6 +29,7 @@ class ReceivingGoodsAddressListModel : BaseModel() {
                     item.onGetInt("isDefault"), item.onGetString("tag")
                 )
             })
+            CacheShared.saveDefaultReceivingGoodsAddressDataToSharedCache(adapter.mListT.firstOrNull { it.isDefault == 1 })
         }) {
             if (!isFirst) refreshLayout.refreshOrLoadMoreComplete()
             (activity as MyActivity).showNoDataView(adapter.mListT.isEmpty())
@@ -39,6 +41,7 @@ class ReceivingGoodsAddressListModel : BaseModel() {
         val data = adapter.getItem(position)
         NetworkRequest.setDefaultReceivingGoodsAddress(activity, hashMapOf("addressId" to data.id)) { _, _ ->
             adapter.mListT.forEach { it.isDefault = if (it.id == data.id) 1 else 0 }
+            CacheShared.saveDefaultReceivingGoodsAddressDataToSharedCache(data)
             adapter.notifyDataSetChanged()
         }
     }

@@ -70,7 +70,7 @@ class GoodsListActivity : MyActivity() {
             // The page number only advances after a successful load, so a failed load-more asks
             // for the same page again.
             mIndex++
-            mAdapter.notifyDataSetChanged()
+            mAdapter.setDataAndUpDate(mList, null, 2)
         }) {
             // Ends the refresh or load-more animation, then shows the empty view only when no
             // goods are held.
