@@ -169,6 +169,7 @@ class GoodsTest {
         assertEquals("蔬菜", (items.getChildAt(1) as TextView).text.toString())
         items.getChildAt(1).performClick()
         TestApp.waitFor { goodsTitles(list).isEmpty() && noData(a.findViewById(android.R.id.content))?.visibility == View.VISIBLE }
+        assertEquals("蔬菜", menu.text.toString())
     }
 
     /** The good's page once the chained loads have reached the shop. */

@@ -66,6 +66,7 @@ class ClassificationGoodsListActivity : MyActivity() {
         PublicModel.getClassificationList(this, this.mGoodsTypeData.channelId) {
 
             (this.findViewById(R.id.act_layout_my_navigation) as MyNavigation).setMenuClick(it[0].categoryName) { DialogPopupWindow.onShow(this, it.map { c -> c.categoryName }, findViewById(R.id.btn_menu)) { i ->
+                (this.findViewById(R.id.act_layout_my_navigation) as MyNavigation).setMenuTitle(it[i].categoryName)
                 this.mCategoryId = it[i].categoryId.toInt()
                 getGoodsList(LOAD)
             } }
