@@ -60,7 +60,7 @@ class MainActivity : MyActivity() {
                     isChangeFragment = true
                 }
                 // This is read as soon as onCheckIsLogin returns, so it is true only if the
-                // callback has already run with RESULT_OK.
+                // user was already logged in and the callback has run.
                 isChangeFragment
             })
 
