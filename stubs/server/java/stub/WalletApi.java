@@ -34,6 +34,15 @@ final class WalletApi {
                     .collect(Collectors.toList())));
         });
         s.on("user/account", r -> ok(r.data.account(r.user().userId)));
+        // The account's one bank card, replaced.
+        s.on("user/account/update", r -> {
+            Account a = r.data.account(r.user().userId);
+            a.bankUserName = r.need("bankUserName");
+            a.bankAccount = r.need("bankAccount");
+            a.bankName = r.need("bankName");
+            a.bankAddress = r.need("bankAddress");
+            return StandInServer.reply(200, "保存成功");
+        });
         // An unpaid recharge order; its outOrderNo is the tradeNo the app pays with WeChat or Alipay.
         s.on("rechargerecord/save/json", r -> {
             User u = r.user();

@@ -51,7 +51,10 @@ class BindingAccountModel : BaseModel() {
             "user/wx/unbind",
             data,
             HttpMethod.POST,
-            { _, msg -> callBack(msg) }
+            { _, msg ->
+                MyApplication.getInstance().mPublicData.mLoginUserData?.openIdApp = ""
+                callBack(msg)
+            }
         )
     }
 
@@ -78,7 +81,10 @@ class BindingAccountModel : BaseModel() {
             "user/zfb/unbind",
             data,
             HttpMethod.POST,
-            { _, msg -> callBack(msg) }
+            { _, msg ->
+                MyApplication.getInstance().mPublicData.mLoginUserData?.zfb = ""
+                callBack(msg)
+            }
         )
     }
 

@@ -14,6 +14,7 @@ import com.quabemex.ygw.base.MyActivity
 import com.quabemex.ygw.base.MyApplication
 import com.quabemex.ygw.model.BindingAccountModel
 import com.quabemex.ygw.model.PublicModel
+import com.quabemex.ygw.tools.MyZfb
 import com.quabemex.ygw.wxapi.WXEntryActivity
 
 /**
@@ -102,12 +103,17 @@ class BindingAccountActivity : MyActivity() {
                                     )
                                 }
                         } else {
+                            // The auth info goes to Alipay, and the user id it gives is bound.
                             PublicModel.getZfbData(
-                                this@BindingAccountActivity) { msg ->
+                                this@BindingAccountActivity) { info ->
+                                MyZfb.onShouQuan(this@BindingAccountActivity, info ?: "") { userId ->
+                                mModel.onZfbBinding(this@BindingAccountActivity, userId) { msg ->
                                     (layout.findViewById(R.id.item_value) as TextView).text = "解除授权"
                                     MyTitleDialog.onShow(
                                         this@BindingAccountActivity, null, msg, false, null, null, 0
                                     )
+                                }
+                                }
                                 }
                         }
                     }

@@ -227,9 +227,8 @@ class ReceivingGoodsAddressAddOrUpdateActivity : MyActivity() {
                 findViewById<View>(R.id.act_receiving_goods_address_dd_or_update_layout_post_code).findViewById<EditText>(
                     R.id.layout_edit_text_single_line_on_three_title_edit_text
                 ).text.toString()
-            // The model receives the callback set in onStart, so the result goes to whichever
-            // caller started this screen last.
-            mModel.addReceivingGoodsAddressData(this, mCallBack)
+            // The result goes to whichever caller started this screen last; the form then closes.
+            mModel.addReceivingGoodsAddressData(this) { mCallBack(it); finish() }
         }
     }
 

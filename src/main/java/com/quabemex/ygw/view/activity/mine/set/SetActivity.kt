@@ -43,11 +43,11 @@ class SetActivity : MyActivity() {
         mAdapter.setDataAndUpDate(mModel.mList)
 
         // The exit button is a footer, so its position is past the rows handled in onSetClick.
-        // RESULT_OK is set only after onLogout calls back.
+        // RESULT_OK with flag 0 (MineFragment then shows the home tab) is set only after onLogout calls back.
         act_set_list_view.addFooterView(layoutInflater.inflate(R.layout.layout_exit_btn, null).apply {
             findViewById<MaterialButton>(R.id.id_btn_exit).setOnClickListener {
                 mModel.onLogout(this@SetActivity) {
-                    setResult(Activity.RESULT_OK)
+                    setResult(Activity.RESULT_OK, Intent().putExtra("flag", 0))
                     finish()
                 }
             }
