@@ -29,6 +29,7 @@ import com.quabemex.ygw.view.activity.mine.set.ReceivingGoodsAddressListActivity
 import com.quabemex.ygw.view.activity.mine.set.SetActivity
 import com.quabemex.ygw.view.activity.mine.set.UpdateLoginPasswordActivity
 import com.quabemex.ygw.view.activity.mine.set.UpdatePayPasswordActivity
+import com.quabemex.ygw.view.activity.mine.shop.AddShopActivity
 import com.quabemex.ygw.view.activity.mine.shop.ShopMainActivity
 import com.quabemex.ygw.view.activity.welcome.LoginActivity
 import com.quabemex.ygw.view.fragment.MineFragment
@@ -105,6 +106,7 @@ class MineTest {
         TestApp.waitFor { view.findViewById<TextView>(R.id.frag_mine_tv_add_shop).text == "商家切换" }
         assertEquals("小王", view.findViewById<TextView>(R.id.frag_mine_tv_user_name).text)
         assertEquals("13800138000", view.findViewById<TextView>(R.id.frag_mine_tv_user_account).text)
+        assertEquals(user("13800138000").picImg, view.findViewById<View>(R.id.frag_mine_round_img_user_head).tag)
         assertEquals("971.3", view.findViewById<TextView>(R.id.frag_mine_tv_wode_yue).text)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.frag_mine_btn_shop_change).visibility)
         view.findViewById<View>(R.id.frag_mine_tv_add_shop).performClick()
@@ -121,6 +123,17 @@ class MineTest {
         TestApp.waitFor { reviewing.findViewById<TextView>(R.id.frag_mine_tv_add_shop).text == "审核中" }
         reviewing.findViewById<View>(R.id.frag_mine_tv_add_shop).performClick()
         assertEquals("正在审核中，请耐心等待", dialog(R.id.title_dialog_tv_content).findViewById<TextView>(R.id.title_dialog_tv_content).text)
+
+        // A refused application shows its note and opens the form again
+        server.data.shops.first { it.userId == user("13700137000").userId }.apply { status = 2; auditNote = "营业执照不清晰" }
+        val refusedMain = mineTab("13700137000")
+        val refused = refusedMain.mModel.mAryFrag[3].requireView()
+        TestApp.waitFor { refused.findViewById<TextView>(R.id.frag_mine_tv_add_shop).text == "审核拒绝" }
+        refused.findViewById<View>(R.id.frag_mine_tv_add_shop).performClick()
+        val note = dialog(R.id.title_dialog_tv_content)
+        assertEquals("拒绝理由：营业执照不清晰, 是否重新编辑", note.findViewById<TextView>(R.id.title_dialog_tv_content).text)
+        note.findViewById<View>(R.id.title_dialog_tv_ok).performClick()
+        assertEquals(AddShopActivity::class.java.name, shadowOf(refusedMain).nextStartedActivity.component!!.className)
     }
 
     @Test
