@@ -12,6 +12,9 @@ class MyLocation(private val context: Context) {
     var mLongitude = 0.0
     var mAddress = ""
 
+    /** Called after each fix has set the position (NearbyFragment loads its list from here). */
+    var mCallBack: (() -> Unit)? = null
+
     // Built on first use: the constructor throws before the AMap privacy calls.
     private var mClient: AMapLocationClient? = null
 
@@ -23,6 +26,7 @@ class MyLocation(private val context: Context) {
                     mLatitude = location.latitude
                     mLongitude = location.longitude
                     mAddress = location.address ?: ""
+                    mCallBack?.invoke()
                 }
             }
             mClient = it

@@ -153,7 +153,7 @@ class HomePagerFragment : Fragment() {
                 MyTitleDialog.onShow(fragment.activity!!, null, str)
             }
         }
-        if (str.contains("https://pay.example/pay/?martId=")) {
+        if (str.contains("pay.example/pay/?martId=")) {
             val sp = str.split("=")
             if (sp.size == 2) {
                 val idStr = sp[1].toIntOrNull()

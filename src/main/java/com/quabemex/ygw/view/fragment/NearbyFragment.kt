@@ -75,9 +75,10 @@ class NearbyFragment : Fragment() {
                 it
             )
         })
+        // A fix that comes after the first load loads the list.
+        MyApplication.instance.mMyLocation.mCallBack = { if (view != null) getShopList(0) }
         (activity as MainActivity).requestLocalPermissions {
             MyApplication.instance.mMyLocation.startLocation()
-            // If no fix has arrived yet, this first load stops at the location check.
             getShopList(0)
         }
     }
