@@ -64,10 +64,11 @@ class NearbyFragment : Fragment() {
         val listView = view!!.findViewById<BaseRefreshLayout>(R.id.frag_nearby_refresh_layout)
             .listView
         listView.setSelector(R.color.transparent)
-        // The header and footer are added before the adapter is set. The header shifts click
-        // positions, and getItemAtPosition accounts for that.
-        listView.addHeaderView(mLayoutListHead)
-        listView.addFooterView(TextView(activity!!))
+        // The header and footer are added before the adapter is set, not selectable, so a tap on
+        // them reaches no row click. The header shifts click positions, and getItemAtPosition
+        // accounts for that.
+        listView.addHeaderView(mLayoutListHead, null, false)
+        listView.addFooterView(TextView(activity!!), null, false)
         listView.adapter = mAdapter
         mModel.onInitViewData { setShopClassificationGridView(it) }
         mModel.onRefreshViewData(activity as MainActivity, {
