@@ -45,6 +45,7 @@ import com.quabemex.ygw.view.activity.welcome.LoginActivity
 import com.quabemex.ygw.view.fragment.HomePagerFragment
 import com.quabemex.ygw.view.fragment.NearbyFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -304,38 +305,61 @@ class HomeTest {
         return main
     }
 
+    private val me get() = user("13800138000")
+
+    private fun balance() = server.data.account(me.userId).totalAmount
+
+    /** Types the amount, taps OK and enters the password in the pay dialog */
+    private fun InputPriceActivity.pay(amount: String, password: String) {
+        findViewById<EditText>(R.id.act_input_price_edt_price).setText(amount)
+        findViewById<View>(R.id.act_input_price_btn_ok).performClick()
+        TestApp.waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<GridView>(R.id.gv_dialog_pay) != null } == true }
+        val keys = ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_dialog_pay)
+        password.forEach { d -> keys.performItemClick(null, if (d == '0') 10 else d - '1', 0) }
+    }
+
+    /** The pay screen for the tea shop, as the scan opens it */
+    private fun payScreen() = open(InputPriceActivity::class.java, Intent(RuntimeEnvironment.getApplication(), InputPriceActivity::class.java)
+        .putExtra("shopId", shop("一点茶").martId.toInt()).putExtra("logo", shop("一点茶").log).putExtra("title", "一点茶"))
+
     @Test
     fun scanAShopsPayCodeAndPayFromTheBalance() {
-        val me = user("13800138000")
         TestApp.loginAs(server, me)
         val tea = shop("一点茶")
-        val before = server.data.account(me.userId).totalAmount
+        val before = balance()
         // The text the shop's own collection code (MyCollectionCodeActivity) holds
         val main = scan("https://www.pay.example/pay/?martId=${tea.martId}")
         TestApp.waitFor { next(main) != null }
         val pay = open(InputPriceActivity::class.java, started(main, InputPriceActivity::class.java))
         assertEquals("一点茶", pay.findViewById<TextView>(R.id.act_input_price_tv_title).text)
-        val price = pay.findViewById<EditText>(R.id.act_input_price_edt_price)
+        pay.pay("12.5", "123456")
+        TestApp.waitFor { shownDialog("支付成功") != null }
+        assertEquals(before - 12.5, balance(), 0.001)
+        assertEquals(1, server.data.payOrders.count { it.status == 1 && it.martId == tea.martId })
+        shownDialog("支付成功")!!.findViewById<View>(R.id.title_dialog_tv_ok).performClick()
+        assertTrue(pay.isFinishing)
+    }
 
-        price.setText("12元")
+    @Test
+    fun aWrongPayPasswordIsRefusedAndTheBalanceStays() {
+        TestApp.loginAs(server, me)
+        val before = balance()
+        val pay = payScreen()
+        pay.pay("12.5", "111111")
+        TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
+        assertEquals(before, balance(), 0.001)
+        assertFalse(pay.isFinishing)
+    }
+
+    @Test
+    fun aNonNumberAmountIsCaught() {
+        TestApp.loginAs(server, me)
+        val pay = payScreen()
+        pay.findViewById<EditText>(R.id.act_input_price_edt_price).setText("12元")
         pay.findViewById<View>(R.id.act_input_price_btn_ok).performClick()
         assertTrue(shownDialog("输入金额不正确") != null)
-
-        fun payWith(password: String) {
-            price.setText("12.5")
-            pay.findViewById<View>(R.id.act_input_price_btn_ok).performClick()
-            TestApp.waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<GridView>(R.id.gv_dialog_pay) != null } == true }
-            val keys = ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_dialog_pay)
-            password.forEach { d -> keys.performItemClick(null, if (d == '0') 10 else d - '1', 0) }
-        }
-        payWith("111111")
-        TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
-        assertEquals(before, server.data.account(me.userId).totalAmount, 0.001)
-
-        payWith("123456")
-        TestApp.waitFor { shownDialog("支付成功") != null }
-        assertEquals(before - 12.5, server.data.account(me.userId).totalAmount, 0.001)
-        assertEquals(1, server.data.payOrders.count { it.status == 1 && it.martId == tea.martId })
+        idle()
+        assertTrue(server.data.payOrders.isEmpty())
     }
 
     @Test
