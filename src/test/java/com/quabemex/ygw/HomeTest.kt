@@ -123,7 +123,7 @@ class HomeTest {
         assertEquals(setOf("烟台红富士苹果", "赣南脐橙", "珍珠奶茶", "2D电影通兑券"), home.mAdapter.mListT.map { it.goodsName }.toSet())
         assertEquals(2, home.mLayoutHead.findViewById<LinearLayout>(R.id.head_home_pager_item_layout_shop).childCount)
         assertEquals(View.VISIBLE, home.mLayoutHead.findViewById<View>(R.id.head_home_pager_item_banner_advertisement).visibility)
-        assertTrue(shownDialog("欢迎使用易购网，下单前请核对收货地址。") != null)
+        TestApp.waitFor { shownDialog("欢迎使用易购网，下单前请核对收货地址。") != null }
 
         server.data.news.first { it.title == "平台上线公告" }.title = "新版上线公告"
         val layout = home.view!!.findViewById<BaseRefreshLayout>(R.id.frag_home_pager_base_refresh_layout)
@@ -187,6 +187,12 @@ class HomeTest {
         assertEquals("tel:13900139000", take(main).data.toString())
         listView.performItemClick(row, listView.headerViewsCount, 0)
         assertEquals("一点茶", (started(main, ShopShowActivity::class.java).getSerializableExtra("shopData") as ShopData).martName)
+
+        shop("一点茶").martName = "一点点茶"
+        val refresh = nearby.view!!.findViewById<BaseRefreshLayout>(R.id.frag_nearby_refresh_layout)
+        pull(refresh)
+        TestApp.waitFor { !refresh.isRefreshing && listView.items<ShopData>()[0].martName == "一点点茶" }
+        assertEquals(3, listView.items<ShopData>().size)
 
         grid.performItemClick(null, 0, 0)
         val list = open(ShopShowListActivity::class.java, started(main, ShopShowListActivity::class.java))
