@@ -144,6 +144,55 @@ final class ShopApi {
             o.tracks.add(t);
             return reply(200, "发货成功");
         });
+        // The channel's categories, each with its sub-categories at "list".
+        s.on("admartcategory/list", r -> {
+            long channelId = r.num("channelId", 0);
+            return ok(r.data.categories.stream().filter(c -> c.channelId == channelId && c.parentId == 0).map(c -> {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("categoryId", c.categoryId);
+                m.put("categoryName", c.categoryName);
+                m.put("list", r.data.categories.stream().filter(x -> x.parentId == c.categoryId).collect(Collectors.toList()));
+                return m;
+            }).collect(Collectors.toList()));
+        });
+        // A red envelope order of my shop, unpaid; msg = its order number, which the payment then pays.
+        s.on("redpackconfig/save", r -> {
+            Shop m = myShop(r);
+            RedPack p = new RedPack();
+            p.id = r.data.nextId();
+            p.orderNo = "HB" + p.id;
+            p.userId = m.userId;
+            p.martId = m.martId;
+            p.sender = m.martName;
+            p.grantType = (int) r.num("grantType", 1);
+            p.redpackType = (int) r.num("redpackType", 1);
+            p.title = r.need("title");
+            p.wishes = r.str("wishes", "");
+            p.expireTime = r.need("expireTime");
+            p.redpackCount = (int) r.num("redpackCount", 0);
+            p.amount = Double.parseDouble(r.need("amount"));
+            if (p.redpackCount <= 0 || p.amount < 0.01 * p.redpackCount) throw new Fail("红包金额或数量不正确");
+            p.createTime = Data.now();
+            r.data.redPacks.add(p);
+            return reply(200, p.orderNo);
+        });
+        // Takes one packet into my balance: fixed ones an equal share, random ones up to twice the mean left (the last one all).
+        s.on("redpackconfig/receive", r -> {
+            User u = r.user();
+            long id = r.num("id", 0);
+            RedPack p = Data.first(r.data.redPacks, x -> x.id == id && x.status == 1);
+            if (p == null) throw new Fail("红包不存在");
+            if (p.claims.containsKey(u.userId)) throw new Fail("您已领取过该红包");
+            if (p.claims.size() >= p.redpackCount) throw new Fail("红包已领完");
+            double left = p.amount - p.claims.values().stream().mapToDouble(Double::doubleValue).sum();
+            int rest = p.redpackCount - p.claims.size();
+            double x = p.grantType == 2 ? p.amount / p.redpackCount : rest == 1 ? left
+                    : Math.max(0.01, Math.floor(Math.random() * (left / rest * 2 - 0.01) * 100) / 100);
+            x = Math.round(x * 100) / 100.0;
+            p.claims.put(u.userId, x);
+            r.data.book(u.userId, x, 14, "领红包", p.title);
+            return reply(200, String.format("领取成功，获得 %.2f 元", x));
+        });
         // Pays an unpaid red envelope order from the balance with the pay password; it then opens.
         s.on("app/pay/redpackpay", r -> {
             User u = r.user();

@@ -87,7 +87,7 @@ public final class StandInServer {
     /**
      * The app sends parameter values unencoded: raw UTF-8 in the request line, which the JDK server refuses (it reads
      * bytes 0x80-0x9F as control characters). So the public port is this front: it %-encodes such bytes in the request
-     * line, asks for one request per connection and passes the connection on to the JDK server.
+     * line (and spaces inside the target), asks for one request per connection and passes the connection on to the JDK server.
      */
     private void accept() {
         while (!front.isClosed()) {
@@ -112,7 +112,12 @@ public final class StandInServer {
             }
             String[] lines = head.toString(StandardCharsets.ISO_8859_1).split("\r\n");
             StringBuilder out = new StringBuilder();
-            for (char c : lines[0].toCharArray()) out.append(c < 0x80 ? String.valueOf(c) : String.format("%%%02X", (int) c));
+            // spaces in a value (a time "yyyy-MM-dd HH:mm:ss") too: all but the two that part method, target and version
+            int first = lines[0].indexOf(' '), last = lines[0].lastIndexOf(' ');
+            for (int i = 0; i < lines[0].length(); i++) {
+                char c = lines[0].charAt(i);
+                out.append(c < 0x80 && (c != ' ' || i == first || i == last) ? String.valueOf(c) : String.format("%%%02X", (int) c));
+            }
             out.append("\r\n");
             for (int i = 1; i < lines.length; i++) {
                 if (!lines[i].isEmpty() && !lines[i].toLowerCase().startsWith("connection:")) out.append(lines[i]).append("\r\n");

@@ -26,7 +26,7 @@ class RedEnvelopesListActivity : MyActivity() {
     val mList: ArrayList<SendRedEnvelopesItemData> = ArrayList()
     /**
      * The item callback claims the envelope at mList[index], so index must be a valid position in
-     * mList. Success and failure both just redraw the current list without refetching.
+     * mList. Success reloads the list; failure just redraws it.
      */
     val mAdapter: AdpRedEnvelopes =
         AdpRedEnvelopes(this, R.layout.list_red_envelopes_item) { index ->
@@ -34,7 +34,8 @@ class RedEnvelopesListActivity : MyActivity() {
                 object :
                     IMagResult {
                     override fun onSucceed(data: Any?, vararg params: String?) {
-                        onUpdateView()
+                        // Reloaded, so the claimed row shows its amount
+                        getListData(1)
                     }
 
                     override fun onFailed(failedCode: Int, msg: String?) {

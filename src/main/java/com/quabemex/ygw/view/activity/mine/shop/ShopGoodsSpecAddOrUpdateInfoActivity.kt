@@ -78,8 +78,12 @@ class ShopGoodsSpecAddOrUpdateInfoActivity : MyActivity() {
                 MyTitleDialog.onShow(this, content = "优惠价格不能超过零售价格")
             else if (listDelete.isNotEmpty())
                 mModel.onDeleteSpecListData(this, listDelete.map { it.id }) {
-                    setResult(Activity.RESULT_OK)
-                    finish()
+                    // The kept and new rows are saved after the removed ones are deleted.
+                    if (mListContent.isEmpty()) { setResult(Activity.RESULT_OK); finish() }
+                    else mModel.onUpdateSpecListData(this, intent.getStringExtra("goodsId") ?: "", mListContent) {
+                        setResult(Activity.RESULT_OK)
+                        finish()
+                    }
                 }
             else if (mListContent.isNotEmpty())
                 mModel.onUpdateSpecListData(this, intent.getStringExtra("goodsId") ?: "", mListContent) {

@@ -176,8 +176,8 @@ class ShopVolumeOfBusinessActivity : MyActivity() {
             val size = if (mIsYear) {
                 12
             } else {
-                // Month view shows one row per day of the month currently held in mCalendar.
-                mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+                // Month view shows one row per day of the picked month.
+                Calendar.getInstance().apply { set(mYear, mMonth, 1) }.getActualMaximum(Calendar.DAY_OF_MONTH)
             }
 
             for (i in 1..size) {
