@@ -18,11 +18,9 @@ import com.example.scan.MyQrCode
 import com.example.scan.MyQrCodeScan
 import com.quabemex.ygw.dataclass.GoodsSpecData
 import com.quabemex.ygw.dataclass.ShopGoodsSpecChildData
-import com.quabemex.ygw.model.MineOrderModel
 import com.quabemex.ygw.view.activity.mine.shop.*
 import com.quabemex.ygw.view.activity.scan.ScanActivity
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -53,7 +51,7 @@ import stub.Data
 @RunWith(RobolectricTestRunner::class)
 class MerchantTest {
 
-    private val server = TestApp.server().also { org.robolectric.shadows.ShadowLog.stream = System.out }
+    private val server = TestApp.server()
 
     private fun user(phone: String): Data.User = Data.first(server.data.users) { it.phone == phone }
 
