@@ -102,6 +102,11 @@ class MerchantTest {
         assertEquals(balance.toFloat().onFormat(2, false), shop.findViewById<TextView>(R.id.act_shop_main_tv_wode_yue).text)
         assertEquals(6, shop.findViewById<LinearLayout>(R.id.act_shop_main_linear_layout_item).childCount)
         assertEquals("收款码", shop.item(2).findViewById<TextView>(R.id.itemTitle).text)
+        // edit the shop: the application form, filled from the shop
+        shop.findViewById<View>(R.id.act_shop_main_img_btn_update_info).performClick()
+        val edit = next(shop, AddShopActivity::class.java)
+        assertEquals("鲜果园", edit.findViewById<EditText>(R.id.act_add_shop_edt_shop_title).text.toString())
+        assertEquals("北京市北京市朝阳区", edit.findViewById<TextView>(R.id.act_add_shop_tv_province).text.toString())
         shop.findViewById<MaterialButton>(R.id.act_shop_main_btn_vip_change).performClick()
         assertTrue(shop.isFinishing)
     }

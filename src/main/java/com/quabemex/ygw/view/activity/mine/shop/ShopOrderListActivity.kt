@@ -61,6 +61,8 @@ class ShopOrderListActivity : MyActivity() {
         // Hidden until the first load decides whether there are rows.
         showNoDataView(false)
 
+        // The shop's order list has no pages, so there is nothing to load more
+        findViewById<BaseRefreshLayout>(R.id.act_shop_order_list_refresh_layout).setRefreshOrLoadEnable(true, false)
         val listView =
             findViewById<BaseRefreshLayout>(R.id.act_shop_order_list_refresh_layout).listView
         // Makes the default press highlight on list rows invisible.
