@@ -237,7 +237,13 @@ class MerchantTest {
         input.findViewById<EditText>(R.id.input_dialog_tv_content).setText("20斤装")
         input.findViewById<View>(R.id.input_dialog_tv_ok).performClick()
         assertEquals(specs.size + 1, content.childCount)
-        val row = content.getChildAt(specs.size)
+        // and drop 10斤装
+        val values = act.findViewById<LinearLayout>(R.id.icsaouihi_linear_head_child)
+        (0 until values.childCount).map { values.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.icsaouihi_c_t_child_title).text == "10斤装" }
+            .findViewById<View>(R.id.icsaouihi_c_img_delete).performClick()
+        assertEquals(specs.size, content.childCount)
+        val row = content.getChildAt(specs.size - 1)
         assertEquals("20斤装", row.findViewById<TextView>(R.id.icsaouici_t_title).text)
         row.findViewById<EditText>(R.id.icsaouici_e_youhuiprice).setText("99")
         row.findViewById<EditText>(R.id.icsaouici_e_lingshouprice).setText("120")
@@ -251,7 +257,7 @@ class MerchantTest {
         assertEquals(120.0, saved.retailPrice, 0.001)
         assertEquals(30, saved.stock)
         assertTrue(saved.specImage.startsWith("http"))
-        assertEquals(specs.size + 1, server.data.specs.count { it.goodId == good.goodId })
+        assertEquals(listOf("5斤装", "20斤装"), server.data.specs.filter { it.goodId == good.goodId }.map { it.specValue })
     }
 
     /** The to-ship tab of the shop's orders, opened from the shop main screen. */
