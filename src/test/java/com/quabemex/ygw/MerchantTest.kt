@@ -60,7 +60,8 @@ class MerchantTest {
         TestApp.loginAs(server, user(phone))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ViewGroup>(R.id.act_main_layout_bottom_navigation).getChildAt(3).performClick()
-        TestApp.waitFor { (main.mModel.mAryFrag[3] as? MineFragment)?.mShopData != null || phone == "13800000001" }
+        val hasShop = server.data.shops.any { it.userId == user(phone).userId }
+        TestApp.waitFor { (main.mModel.mAryFrag[3] as? MineFragment)?.mShopData != null || !hasShop }
         TestApp.waitFor { main.findViewById<TextView>(R.id.frag_mine_tv_wode_yue)?.text?.isNotBlank() == true }
         return main
     }
