@@ -1,5 +1,6 @@
 package com.quabemex.ygw
 
+import com.quabemex.ygw.TestApp.waitFor
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,16 +29,6 @@ import stub.StandInServer
 class StartTest {
 
     private val server = StandInServer.startForTests()
-
-    /** Runs the main looper until check holds (the welcome page and the server answer off it). */
-    private fun waitFor(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** Opens the launcher as the user does and returns the main screen it starts. */
     private fun start(privacyAccepted: Boolean): MainActivity {

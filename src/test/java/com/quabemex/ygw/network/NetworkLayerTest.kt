@@ -1,5 +1,6 @@
 package com.quabemex.ygw.network
 
+import com.quabemex.ygw.TestApp.waitFor
 import android.app.Activity
 import android.os.Looper
 import com.example.xutils.dialog.MyLoadDialog
@@ -26,16 +27,6 @@ class NetworkLayerTest {
 
     private val server = StandInServer.startForTests().also { it.reset() }
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    // xutils answers on its own threads and posts the callbacks to the main looper.
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun paramsAndTokenGoInTheQueryString() {
