@@ -14,7 +14,6 @@ import android.widget.NumberPicker
 import android.widget.Switch
 import android.widget.TextView
 import com.example.xutils.dialog.MyInputDialog
-import com.example.xutils.dialog.MyLoadDialog
 import com.example.xutils.view.refresh.listview.BaseRefreshLayout
 import com.quabemex.ygw.base.MyApplication
 import com.quabemex.ygw.data.CacheShared
@@ -51,10 +50,7 @@ import stub.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 
-    private val server: StandInServer = TestApp.server().also {
-        // The shared loading dialog of an earlier test's screen is gone with that test.
-        MyLoadDialog.mDialog = null
-    }
+    private val server: StandInServer = TestApp.server()
 
     private fun user(phone: String): Data.User = server.data.users.first { it.phone == phone }
 

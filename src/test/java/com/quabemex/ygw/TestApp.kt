@@ -1,6 +1,7 @@
 package com.quabemex.ygw
 
 import android.os.Looper
+import com.example.xutils.dialog.MyLoadDialog
 import com.google.gson.Gson
 import com.quabemex.ygw.base.MyApplication
 import com.quabemex.ygw.data.CacheShared
@@ -19,6 +20,8 @@ object TestApp {
         it.reset()
         CacheShared.clearLoginData()
         MyApplication.instance.mPublicData.mLoginUserData = null
+        // the shared loading dialog of an earlier test's screen is gone with that test
+        MyLoadDialog.mDialog = null
     }
 
     /** xutils answers on its own threads and posts the callbacks to the main looper. */
