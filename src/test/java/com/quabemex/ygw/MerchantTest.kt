@@ -426,5 +426,9 @@ class MerchantTest {
         val b = img.bitmap
         val martId = Data.first(server.data.shops) { it.martName == "鲜果园" }.martId
         assertEquals("https://www.pay.example/pay/?martId=$martId", MyQrCodeScan(code, null).onDecode(luminance(b), b.width, b.height))
+        shadowOf(code.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        code.findViewById<View>(R.id.act_my_collection_code_btn_save).performClick()
+        code.findViewById<View>(R.id.act_my_collection_code_btn_save).performClick()
+        assertEquals(1, shadowOf(code.contentResolver).insertStatements.size)
     }
 }

@@ -108,6 +108,9 @@ class MyListsTest {
         assertEquals("待付款", row.text(R.id.tv_item_mine_order_status))
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.bt_item_mine_order_cancel).visibility)
         assertEquals(View.GONE, row.findViewById<View>(R.id.bt_item_mine_order_query_logistics).visibility)
+        row.findViewById<View>(R.id.bt_item_mine_order_cancel).performClick()
+        assertEquals("暂未开通，敬请期待", titleDialog().findViewById<TextView>(R.id.title_dialog_tv_content).text.toString())
+        titleDialog().dismiss()
 
         orders.findViewById<TextView>(R.id.act_mine_order_list_tv_daishouhuo).performClick()
         TestApp.waitFor { list.items.count == 1 && list.row(0).text(R.id.tv_item_mine_order_status) == "待收货" }

@@ -49,6 +49,8 @@ class MineOrderListActivity : MyActivity() {
             0 -> MyTitleDialog.onShow(this, "订单详情",
                 "订单号：${order.orderNo}\n店铺：${order.martName}\n商品数量：${order.goodCount}\n实付款：¥${order.totalAmount}")
             1 -> order.list.firstOrNull()?.let { GoodsInfoActivity.onStart(this, it.goodsId) }
+            // 退款, 取消订单, 赠送: no request for them exists, so they say so, as 退款售后 does on the shop side.
+            2, 3, 6 -> MyTitleDialog.onShow(this, msg = "暂未开通，敬请期待")
             // 联系卖家: the shop's contact number in the dialer
             4 -> NetworkPackage.getShopInfoByShopId(this, order.martId) { shop ->
                 shop?.let { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${it.contact}"))) }

@@ -2,6 +2,8 @@ package com.quabemex.ygw.view.activity.mine.shop
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.provider.MediaStore
 import android.widget.ImageView
 import android.widget.TextView
 import com.example.scan.MyQrCode
@@ -62,13 +64,15 @@ class MyCollectionCodeActivity : MyActivity() {
 
 	override fun onSetClick() {
 		findViewById<MaterialButton>(R.id.act_my_collection_code_btn_save).setOnClickListener {
-			// A tag of 0 means the code has already been handled
+			// A tag of 0 means the code has already been saved
 			if (findViewById<ImageView>(R.id.act_my_collection_code_img_code_1).tag.toString()
 					.toIntOrNull() != 0
 			) {
 				// The tag is cleared only inside this callback, so presses made before the
 				// callback runs still pass the check.
 				requestExternalPermissions {
+					val code = findViewById<ImageView>(R.id.act_my_collection_code_img_code_1)
+					MediaStore.Images.Media.insertImage(contentResolver, (code.drawable as BitmapDrawable).bitmap, "collection_code", null)
 					findViewById<ImageView>(R.id.act_my_collection_code_img_code_1).tag = 0
 				}
 			}
