@@ -48,6 +48,7 @@ public final class Data {
     /** Uploaded files by name (served at files/NAME). */
     public final Map<String, byte[]> files = new HashMap<>();
     public final List<GoodImage> goodImages = new ArrayList<>();
+    public final List<SpecHead> specHeads = new ArrayList<>();
     public final List<PayOrder> payOrders = new ArrayList<>();
     /** token -> userId */
     public final Map<String, Long> tokens = new HashMap<>();
@@ -149,11 +150,18 @@ public final class Data {
         public int status = 1, isShow;
     }
 
+    /** One row of a good's spec matrix: specValue holds the values joined by ",", categorySpecId their SpecHead ids in the same order. */
     public static final class Spec {
-        public long id, goodId, categorySpecId;
-        public String specValue = "", specImage = "";
+        public long id, goodId;
+        public String specValue = "", specImage = "", categorySpecId = "";
         public double retailPrice, preferentialPrice;
         public int stock, salesVolume, defaultStatus, status = 1;
+    }
+
+    /** A spec name (规格, 颜色...) that shops pick for their goods. */
+    public static final class SpecHead {
+        public long id;
+        public String specName = "";
     }
 
     public static final class Channel {

@@ -73,7 +73,10 @@ final class GoodsApi {
     static Good good(Req r) {
         long id = r.num("goodId", -1);
         Good g = Data.first(r.data.goods, x -> x.goodId == id);
-        if (g == null || !HomeApi.onSale(r.data, g)) throw new StandInServer.Fail("商品不存在或已下架");
+        // The shop's owner also gets the goods it took off sale, to edit them.
+        Data.User u = r.userOrNull();
+        boolean mine = g != null && u != null && r.data.shops.stream().anyMatch(m -> m.martId == g.martId && m.userId == u.userId);
+        if (g == null || !(mine || HomeApi.onSale(r.data, g))) throw new StandInServer.Fail("商品不存在或已下架");
         return g;
     }
 

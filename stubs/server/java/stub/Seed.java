@@ -47,6 +47,12 @@ final class Seed {
         admin.password = "admin123";
         d.staff.add(admin);
 
+        for (String name : new String[]{"规格", "颜色", "尺码"}) {
+            SpecHead h = new SpecHead();
+            h.id = d.nextId();
+            h.specName = name;
+            d.specHeads.add(h);
+        }
         String[] channelNames = {"生鲜果蔬", "餐饮美食", "休闲娱乐", "运动户外"};
         long[] ch = new long[4];
         for (int i = 0; i < 4; i++) {
@@ -184,6 +190,7 @@ final class Seed {
             p.salesVolume = (Integer) o[4];
             p.defaultStatus = o == specs[0] ? 1 : 0;
             p.specImage = g.picImg;
+            p.categorySpecId = String.valueOf(d.specHeads.get(0).id);
             d.specs.add(p);
         }
     }

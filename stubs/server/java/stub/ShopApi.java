@@ -105,7 +105,7 @@ final class ShopApi {
                     r.data.specs.add(p);
                 }
                 p.specValue = value;
-                p.categorySpecId = (long) num(o, "categorySpecId", 0);
+                p.categorySpecId = str(o, "categorySpecId");
                 p.specImage = str(o, "specImage");
                 p.retailPrice = num(o, "retailPrice", 0);
                 p.preferentialPrice = num(o, "preferentialPrice", 0);
@@ -113,6 +113,45 @@ final class ShopApi {
                 p.status = (int) num(o, "status", 1);
             }
             return reply(200, "保存成功");
+        });
+        s.on("categorySpec/goodspec/com/list", r -> ok(r.data.specHeads));
+        // Every spec row of my good, on sale or not.
+        s.on("goodspecprice/getGoodSpecPricelist", r -> {
+            Good g = myGood(r, r.num("goodId", -1));
+            return ok(r.data.specs.stream().filter(p -> p.goodId == g.goodId).collect(Collectors.toList()));
+        });
+        // JSON body of the good's fields; only the name is edited here.
+        s.on("goodPublish/update", r -> {
+            Good g = myGood(r, (long) r.fieldNum("goodId"));
+            String name = r.field("goodName");
+            if (name == null || name.isBlank()) throw new Fail("请输入商品名称");
+            g.goodName = name;
+            return reply(200, "保存成功");
+        });
+        // {"goodImages": [{goodId, picImg}]}: the pictures are added after the good's others.
+        s.on("goodimage/save", r -> {
+            for (JsonElement e : images(r)) {
+                JsonObject o = e.getAsJsonObject();
+                Good g = myGood(r, (long) num(o, "goodId", -1));
+                GoodImage gi = new GoodImage();
+                gi.picImgId = r.data.nextId();
+                gi.goodId = g.goodId;
+                gi.picImg = str(o, "picImg");
+                gi.sort = r.data.goodImages.stream().filter(i -> i.goodId == g.goodId).mapToInt(i -> i.sort + 1).max().orElse(0);
+                r.data.goodImages.add(gi);
+            }
+            return reply(200, "保存成功");
+        });
+        // {"goodImages": [{picImgId}]}
+        s.on("goodimage/delete", r -> {
+            for (JsonElement e : images(r)) {
+                long id = (long) num(e.getAsJsonObject(), "picImgId", -1);
+                GoodImage gi = Data.first(r.data.goodImages, i -> i.picImgId == id);
+                if (gi == null) throw new Fail("图片不存在");
+                myGood(r, gi.goodId);
+                r.data.goodImages.remove(gi);
+            }
+            return reply(200, "删除成功");
         });
         s.on("goodspecprice/delete", r -> {
             for (long id : r.ids("id")) {
@@ -271,7 +310,12 @@ final class ShopApi {
         return m;
     }
 
-    private static Good myGood(Req r, long goodId) {
+    private static Iterable<JsonElement> images(Req r) {
+        if (r.body == null || !r.body.isJsonObject() || !r.body.getAsJsonObject().has("goodImages")) throw new Fail("缺少图片");
+        return r.body.getAsJsonObject().getAsJsonArray("goodImages");
+    }
+
+        private static Good myGood(Req r, long goodId) {
         Shop m = myShop(r);
         Good g = Data.first(r.data.goods, x -> x.goodId == goodId && x.martId == m.martId);
         if (g == null) throw new Fail("商品不存在");

@@ -17,7 +17,6 @@ import com.amap.api.services.poisearch.PoiSearch
 import com.example.scan.MyQrCode
 import com.example.scan.MyQrCodeScan
 import com.quabemex.ygw.dataclass.GoodsSpecData
-import com.quabemex.ygw.dataclass.ShopGoodsSpecChildData
 import com.quabemex.ygw.view.activity.mine.shop.*
 import com.quabemex.ygw.view.activity.scan.ScanActivity
 import org.junit.Assert.assertFalse
@@ -121,8 +120,10 @@ class MerchantTest {
     private fun grantCamera() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
 
     /** A picture taken with the camera for the picker the click opened. */
-    private fun takePicture(act: Activity, click: View) {
-        click.performClick()
+    private fun takePicture(act: Activity, click: View) = takePicture(act) { click.performClick() }
+
+    private fun takePicture(act: Activity, open: () -> Unit) {
+        open()
         dialog(R.id.choice_pic_dialog_tv_camera).findViewById<View>(R.id.choice_pic_dialog_tv_camera).performClick()
         val camera = shadowOf(act).nextStartedActivityForResult
         shadowOf(act).receiveResult(camera.intent, Activity.RESULT_OK,
@@ -137,7 +138,7 @@ class MerchantTest {
         val add = next(main, AddShopActivity::class.java)
         val ids = listOf(R.id.act_add_shop_img_logo, R.id.act_add_shop_img_1, R.id.act_add_shop_img_2, R.id.act_add_shop_img_3)
         for (id in ids) {
-            takePicture(add, add.findViewById(id))
+            takePicture(add, add.findViewById<View>(id))
             val d = add.mModel.mShopData
             TestApp.waitFor { listOf(d.log, d.idCardImg, d.idCardImg2, d.licenseImg)[ids.indexOf(id)].isNotBlank() }
         }
@@ -221,16 +222,61 @@ class MerchantTest {
         TestApp.waitFor { rows(list).none { it.findViewById<TextView>(R.id.shop_goods_item_title).text == name } }
     }
 
+    /** The goods list's 编辑 on 烟台红富士苹果, off sale, once its pictures and spec names are loaded. */
+    private fun editApples(): Pair<ShopGoodsListActivity, ShopGoodsUpdateInfoActivity> {
+        Data.first(server.data.goods) { it.goodName == "烟台红富士苹果" }.status = 0
+        val shop = shopMain()
+        shop.item(1).performClick()
+        val goods = next(shop, ShopGoodsListActivity::class.java)
+        goods.findViewById<View>(R.id.act_shop_goods_list_tv_off).performClick()
+        val list = goods.findViewById<BaseRefreshLayout>(R.id.act_shop_goods_list_refresh_layout).listView
+        TestApp.waitFor { rows(list).any { it.findViewById<TextView>(R.id.shop_goods_item_title).text == "烟台红富士苹果" } }
+        rows(list).first { it.findViewById<TextView>(R.id.shop_goods_item_title).text == "烟台红富士苹果" }
+            .findViewById<View>(R.id.shop_goods_item_update).performClick()
+        val edit = next(goods, ShopGoodsUpdateInfoActivity::class.java)
+        TestApp.waitFor { listOf(R.id.act_shop_goods_update_info_grid_spec, R.id.act_shop_goods_update_info_grid_pic).all { edit.findViewById<GridView>(it).adapter.count > 0 } }
+        return goods to edit
+    }
+
+    @Test
+    fun editGoodsNameAndPictures() {
+        grantCamera()
+        val (goods, edit) = editApples()
+        val good = Data.first(server.data.goods) { it.goodName == "烟台红富士苹果" }
+        val name = edit.findViewById<EditText>(R.id.act_shop_goods_update_info_edt_name)
+        assertEquals("烟台红富士苹果", name.text.toString())
+        val pics = edit.findViewById<GridView>(R.id.act_shop_goods_update_info_grid_pic)
+        TestApp.waitFor { pics.adapter.count == 3 }
+        val first = server.data.goodImages.first { it.goodId == good.goodId }.picImgId
+        pics.adapter.getView(0, null, pics).findViewById<View>(R.id.iv_shop_goods_del).performClick()
+        TestApp.waitFor { pics.adapter.count == 2 }
+        assertTrue(server.data.goodImages.none { it.picImgId == first })
+        takePicture(edit) { pics.performItemClick(null, 1, 1) }
+        TestApp.waitFor { pics.adapter.count == 3 }
+        assertTrue(server.data.goodImages.last { it.goodId == good.goodId }.picImg.startsWith("http"))
+
+        name.setText("")
+        edit.findViewById<View>(R.id.btn_menu).performClick()
+        assertEquals("请输入商品名称", dialogText())
+        name.setText("精品红富士")
+        edit.findViewById<View>(R.id.btn_menu).performClick()
+        TestApp.waitFor { edit.isFinishing }
+        assertEquals("精品红富士", good.goodName)
+        shadowOf(goods).receiveResult(edit.intent, shadowOf(edit).resultCode, null)
+        val list = goods.findViewById<BaseRefreshLayout>(R.id.act_shop_goods_list_refresh_layout).listView
+        TestApp.waitFor { rows(list).any { it.findViewById<TextView>(R.id.shop_goods_item_title).text == "精品红富士" } }
+    }
+
     @Test
     fun shopGoodsSpecMatrixIsSaved() {
-        TestApp.loginAs(server, user("13800138000"))
+        val (_, edit) = editApples()
         val good = Data.first(server.data.goods) { it.goodName == "烟台红富士苹果" }
         val specs = server.data.specs.filter { it.goodId == good.goodId }
-        val child = ArrayList(specs.map { ShopGoodsSpecChildData(it.id.toInt(), it.specValue, "1", it.preferentialPrice.toFloat(), it.retailPrice.toFloat(), it.stock, it.specImage, it.status == 1) })
-        val intent = Intent(RuntimeEnvironment.getApplication(), ShopGoodsSpecAddOrUpdateInfoActivity::class.java)
-            .putExtra("goodsId", good.goodId.toString()).putExtra("list", arrayListOf(GoodsSpecData(1, "规格")))
-            .putExtra("listChild", child)
-        val act = Robolectric.buildActivity(ShopGoodsSpecAddOrUpdateInfoActivity::class.java, intent).setup().get()
+        edit.findViewById<View>(R.id.act_shop_goods_update_info_btn_spec).performClick()
+        val act = next(edit, ShopGoodsSpecAddOrUpdateInfoActivity::class.java)
+        @Suppress("UNCHECKED_CAST")
+        // 规格 comes chosen, as the goods' rows use it.
+        assertEquals(listOf("规格"), (act.intent.getSerializableExtra("list") as ArrayList<GoodsSpecData>).map { it.specName })
         val content = act.findViewById<LinearLayout>(R.id.act_shop_goods_spec_add_or_update_info_linear_content)
         assertEquals(specs.size, content.childCount)
         act.findViewById<View>(R.id.icsaouihi_t_add_child_title).performClick()
@@ -250,7 +296,7 @@ class MerchantTest {
         row.findViewById<EditText>(R.id.icsaouici_e_lingshouprice).setText("120")
         row.findViewById<EditText>(R.id.icsaouici_e_stock).setText("30")
         grantCamera()
-        takePicture(act, row.findViewById(R.id.icsaouici_img_img))
+        takePicture(act, row.findViewById<View>(R.id.icsaouici_img_img))
         act.findViewById<View>(R.id.btn_menu).performClick()
         TestApp.waitFor { act.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)

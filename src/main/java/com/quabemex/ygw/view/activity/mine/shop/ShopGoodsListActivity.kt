@@ -18,7 +18,7 @@ import org.xutils.http.HttpMethod
 
 /**
  * 商品管理: the shop's goods on sale (tab 1) and off the shelf (tab 0); put on or take off the
- * shelf, delete.
+ * shelf, edit, delete.
  */
 class ShopGoodsListActivity : MyActivity() {
 
@@ -44,6 +44,7 @@ class ShopGoodsListActivity : MyActivity() {
                 mList.remove(goods)
                 adapter.setDataAndUpDate(mList, mShowInShelve)
             })
+            2 -> ShopGoodsUpdateInfoActivity.onStart(this, goods.goodsId, 0)
             3 -> MyTitleDialog.onShow(this, msg = "确定删除该商品？", isShowCancel = true, okCallBack = {
                 // The body is the JSON array of the ids to delete.
                 PublicModel.requestNetworkBody(this, "goodPublish/delete", listOf(goods.goodsId), HttpMethod.POST, { _, _ ->
@@ -69,6 +70,12 @@ class ShopGoodsListActivity : MyActivity() {
         findViewById<TextView>(R.id.act_shop_goods_list_tv_on).setOnClickListener { onChoiceTab(1) }
         findViewById<TextView>(R.id.act_shop_goods_list_tv_off).setOnClickListener { onChoiceTab(0) }
         findViewById<BaseRefreshLayout>(R.id.act_shop_goods_list_refresh_layout).setRefreshOrLoadMore({ getGoodsList(true) }, { getGoodsList(false) })
+    }
+
+    // The edited goods are read again.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) getGoodsList(true)
     }
 
     private fun onChoiceTab(showInShelve: Int) {
