@@ -272,11 +272,13 @@ class MerchantTest {
         val (_, edit) = editApples()
         val good = Data.first(server.data.goods) { it.goodName == "烟台红富士苹果" }
         val specs = server.data.specs.filter { it.goodId == good.goodId }
+        // 颜色 is chosen too; with no values yet it leaves the rows as they are.
+        edit.findViewById<GridView>(R.id.act_shop_goods_update_info_grid_spec).performItemClick(null, 1, 1)
         edit.findViewById<View>(R.id.act_shop_goods_update_info_btn_spec).performClick()
         val act = next(edit, ShopGoodsSpecAddOrUpdateInfoActivity::class.java)
         @Suppress("UNCHECKED_CAST")
         // 规格 comes chosen, as the goods' rows use it.
-        assertEquals(listOf("规格"), (act.intent.getSerializableExtra("list") as ArrayList<GoodsSpecData>).map { it.specName })
+        assertEquals(listOf("规格", "颜色"), (act.intent.getSerializableExtra("list") as ArrayList<GoodsSpecData>).map { it.specName })
         val content = act.findViewById<LinearLayout>(R.id.act_shop_goods_spec_add_or_update_info_linear_content)
         assertEquals(specs.size, content.childCount)
         act.findViewById<View>(R.id.icsaouihi_t_add_child_title).performClick()

@@ -228,6 +228,9 @@ class ShopGoodsSpecAddOrUpdateInfoActivity : MyActivity() {
             {
                 if (mListHead.size > index + 1)
                     onAddContentData(title, idStr, index + 1)
+                // A last spec with no values yet ends the combinations built so far.
+                else if (title.isNotBlank())
+                    onAddContentRow(title, idStr)
             }
             else
                 list.forEach {
@@ -242,19 +245,22 @@ class ShopGoodsSpecAddOrUpdateInfoActivity : MyActivity() {
                     if (mListHead.size > index + 1)
                         onAddContentData(onTitle, onId, index + 1)
                     else
-                    {
-                        // Rows match existing children by the whole title string. A match adds
-                        // that same object, so its id, prices, stock and image carry over, and
-                        // edits change the object in mListChild too.
-                        val findChild = mListChild.firstOrNull {it2 ->  it2.title == onTitle  }
-                        if (findChild != null)
-                            mListContent.add(findChild)
-                        else
-                            mListContent.add(ShopGoodsSpecChildData(0, onTitle, onId, 0f, 0f, 0, "", false))
-                    }
+                        onAddContentRow(onTitle, onId)
 
                 }
         }
+    }
+
+    fun onAddContentRow(onTitle: String, onId: String)
+    {
+        // Rows match existing children by the whole title string. A match adds
+        // that same object, so its id, prices, stock and image carry over, and
+        // edits change the object in mListChild too.
+        val findChild = mListChild.firstOrNull {it2 ->  it2.title == onTitle  }
+        if (findChild != null)
+            mListContent.add(findChild)
+        else
+            mListContent.add(ShopGoodsSpecChildData(0, onTitle, onId, 0f, 0f, 0, "", false))
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray)
