@@ -9,6 +9,8 @@ import android.widget.GridView
 import com.example.xutils.dialog.MyChoicePicDialog
 import com.example.xutils.dialog.MyTitleDialog
 import com.example.xutils.tools.MyPermission
+import com.example.xutils.tools.onGetFloat
+import com.example.xutils.tools.onGetInt
 import com.example.xutils.tools.onGetJsonArray
 import com.example.xutils.tools.onGetJsonObject
 import com.example.xutils.tools.onGetString
@@ -104,14 +106,14 @@ class ShopGoodsUpdateInfoActivity : MyActivity() {
             val rows = json.onGetJsonArray("data")
             mChildren.clear()
             for (i in 0 until rows.length()) rows.getJSONObject(i).run {
-                mChildren.add(ShopGoodsSpecChildData(getInt("id"), getString("specValue"), getString("categorySpecId"),
-                    getDouble("preferentialPrice").toFloat(), getDouble("retailPrice").toFloat(), getInt("stock"), getString("specImage"), getInt("status") == 1))
+                mChildren.add(ShopGoodsSpecChildData(onGetInt("id"), onGetString("specValue"), onGetString("categorySpecId"),
+                    onGetFloat("preferentialPrice"), onGetFloat("retailPrice"), onGetInt("stock"), onGetString("specImage"), onGetInt("status") == 1))
             }
             if (mSpecs.isEmpty()) PublicModel.requestNetworkBody(this, "categorySpec/goodspec/com/list", null, HttpMethod.POST, { specJson, _ ->
                 val heads = specJson.onGetJsonArray("data")
                 for (i in 0 until heads.length()) heads.getJSONObject(i).run {
-                    val id = getInt("id")
-                    mSpecs.add(GoodsSpecData(id, getString("specName"), isSelect = mChildren.any { id.toString() in it.idStr.split(",") }))
+                    val id = onGetInt("id")
+                    mSpecs.add(GoodsSpecData(id, onGetString("specName"), isSelect = mChildren.any { id.toString() in it.idStr.split(",") }))
                 }
                 mSpecAdapter.setDataAndUpDate(mSpecs)
             })
