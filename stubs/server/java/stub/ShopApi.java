@@ -315,7 +315,7 @@ final class ShopApi {
         return r.body.getAsJsonObject().getAsJsonArray("goodImages");
     }
 
-        private static Good myGood(Req r, long goodId) {
+    private static Good myGood(Req r, long goodId) {
         Shop m = myShop(r);
         Good g = Data.first(r.data.goods, x -> x.goodId == goodId && x.martId == m.martId);
         if (g == null) throw new Fail("商品不存在");

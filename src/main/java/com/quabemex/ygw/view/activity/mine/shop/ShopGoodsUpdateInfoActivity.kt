@@ -22,6 +22,7 @@ import com.quabemex.ygw.dataclass.GoodsSpecData
 import com.quabemex.ygw.dataclass.ShopGoodsSpecChildData
 import com.quabemex.ygw.model.PublicModel
 import com.quabemex.ygw.model.ShopGoodsAddPicModel
+import com.quabemex.ygw.network.NetworkRequest
 import com.quabemex.ygw.view.adapter.AdpShopGoodsAddPic
 import com.quabemex.ygw.view.adapter.AdpShopGoodsSpec
 import com.quabemex.ygw.view.layout.MyNavigation
@@ -91,13 +92,13 @@ class ShopGoodsUpdateInfoActivity : MyActivity() {
 
     /** The pictures, and with withName the name too, from the goods' details */
     private fun getPics(withName: Boolean = false) {
-        PublicModel.requestNetworkBody(this, "good/detail/fetch", hashMapOf("goodId" to mGoodsId), HttpMethod.POST, { json, _ ->
+        NetworkRequest.getGoodsBaseInfo(this, hashMapOf("goodId" to mGoodsId)) { json, _ ->
             val data = json.onGetJsonObject("data")
             if (withName) findViewById<EditText>(R.id.act_shop_goods_update_info_edt_name).setText(data.onGetJsonObject("good").onGetString("goodName"))
             mPics.clear()
             mPics.addAll(Gson().fromJson(data.onGetJsonArray("image").toString(), Array<ShopGoodsPicBean>::class.java))
             mPicAdapter.setDataAndUpDate(mPics.map { ShopGoodsAddPicModel.ShopGoodsPicAddData(it.picImg) } + ShopGoodsAddPicModel.ShopGoodsPicAddData())
-        })
+        }
     }
 
     /** The goods' spec rows, then the spec names with those the rows use chosen */
