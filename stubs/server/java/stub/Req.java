@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.ByteArrayOutputStream;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,36 +41,17 @@ public final class Req {
         this.body = json == null || json.isJsonNull() ? null : json;
     }
 
-    /** The app does not URL-encode values: decode %XX where present, keep '+' and stray '%' as they are. */
+    /** The app URL-encodes each value (UTF-8). */
     private void parse(String query) {
         if (query == null) return;
         for (String pair : query.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
-            String k = decode(eq < 0 ? pair : pair.substring(0, eq));
-            String v = eq < 0 ? "" : decode(pair.substring(eq + 1));
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
             params.put(k, v);
         }
     }
-
-    /** Chars come from the wire as single bytes (ISO-8859-1); rebuild the bytes and read them as UTF-8. */
-    static String decode(String s) {
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c == '%' && i + 2 < s.length() && hex(s.charAt(i + 1)) >= 0 && hex(s.charAt(i + 2)) >= 0) {
-                b.write(hex(s.charAt(i + 1)) * 16 + hex(s.charAt(i + 2)));
-                i += 2;
-            } else if (c < 256) {
-                b.write(c);
-            } else {
-                b.writeBytes(String.valueOf(c).getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return b.toString(StandardCharsets.UTF_8);
-    }
-
-    private static int hex(char c) { return Character.digit(c, 16); }
 
     /** A parameter, or null when absent, empty or the text "null" (the app sends null values that way). */
     public String str(String k) {

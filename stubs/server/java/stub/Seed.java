@@ -53,7 +53,7 @@ final class Seed {
             h.specName = name;
             d.specHeads.add(h);
         }
-        String[] channelNames = {"生鲜果蔬", "餐饮美食", "休闲娱乐", "运动户外"};
+        String[] channelNames = {"三农产品", "餐饮美食", "休闲娱乐", "酒店旅游"};
         long[] ch = new long[4];
         for (int i = 0; i < 4; i++) {
             Channel c = new Channel();

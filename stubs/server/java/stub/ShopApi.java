@@ -59,7 +59,12 @@ final class ShopApi {
             m.province = in.province;
             m.city = in.city;
             m.area = in.area;
-            m.martType = str(r.body.getAsJsonObject(), "shopTypeTitle");
+            // The type is named from the ids sent, as the shop-type picker shows it: channel/category/sub-category.
+            List<String> type = new ArrayList<>();
+            for (Channel c : r.data.channels) if (c.channelId == m.channelId) type.add(c.name);
+            for (String id : new String[]{String.valueOf(m.categoryId), m.industry})
+                for (Category c : r.data.categories) if (String.valueOf(c.categoryId).equals(id)) type.add(c.categoryName);
+            m.martType = String.join("/", type);
             m.status = 0;
             m.auditNote = "";
             m.updateTime = Data.now();

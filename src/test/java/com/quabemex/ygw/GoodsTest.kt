@@ -150,12 +150,12 @@ class GoodsTest {
 
     @Test
     fun channelGoodsFollowTheTabsAndTheMenu() {
-        val fruit = server.data.channels.first { it.name == "生鲜果蔬" }
+        val fruit = server.data.channels.first { it.name == "三农产品" }
         val a = start(ClassificationGoodsListActivity::class.java, Intent(app, ClassificationGoodsListActivity::class.java)
             .putExtra("goodsTypeData", GoodsTypeData(fruit.channelId.toInt(), fruit.name)))
         val list = a.findViewById<BaseRefreshLayout>(R.id.act_classification_goods_list_refresh_layout).listView
         TestApp.waitFor { goodsTitles(list) == listOf("烟台红富士苹果") }
-        assertEquals("生鲜果蔬", a.findViewById<View>(R.id.act_layout_my_navigation).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("三农产品", a.findViewById<View>(R.id.act_layout_my_navigation).findViewById<TextView>(R.id.tv_title).text.toString())
         val menu = a.findViewById<TextView>(R.id.btn_menu)
         assertEquals("水果", menu.text.toString())
 
@@ -243,10 +243,12 @@ class GoodsTest {
         val me = user("13800138000")
         TestApp.loginAs(server, me)
         val before = server.data.orders.size
+        // 3 * 19.9f is 59.699997 as a Float: the totals show 59.7, what the server charges.
+        server.data.specs.first { it.goodId == good("烟台红富士苹果").goodId }.preferentialPrice = 19.9
         val form = orderForm("烟台红富士苹果", null)
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.act_commit_order_tv_no_address).visibility)
         assertEquals("鲜果园", form.text(R.id.act_commit_order_tv_shop_title))
-        assertEquals("¥29.9", form.text(R.id.act_commit_order_tv_price))
+        assertEquals("¥19.9", form.text(R.id.act_commit_order_tv_price))
         assertEquals("5斤装", form.text(R.id.act_commit_order_tv_specifications))
 
         form.findViewById<View>(R.id.act_commit_order_constraint_layout_address).performClick()
@@ -265,7 +267,7 @@ class GoodsTest {
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.input_dialog_tv_content).setText("3")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.input_dialog_tv_ok).performClick()
         assertEquals("共3件", form.text(R.id.act_commit_order_tv_goods_number))
-        assertEquals("¥89.7", form.text(R.id.act_commit_order_tv_commit_pay_price))
+        assertEquals("¥59.7", form.text(R.id.act_commit_order_tv_commit_pay_price))
 
         form.payRow(2).performClick()
         assertEquals(R.mipmap.greem_select, shadowOf(form.payRow(2).findViewById<ImageView>(R.id.pay_item_img_select).drawable).createdFromResId)
@@ -274,11 +276,11 @@ class GoodsTest {
         form.findViewById<View>(R.id.act_commit_order_btn_commit).performClick()
         TestApp.waitFor { server.data.orders.size == before + 1 }
         val order = server.data.orders.last()
-        assertEquals(89.7, order.totalAmount, 0.001)
+        assertEquals(59.7, order.totalAmount, 0.001)
         assertEquals(3, order.goodCount)
         assertEquals(0, order.orderStatus)
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.gv_dialog_pay) != null }
-        assertEquals("¥89.7", dialogText(R.id.tv_dialog_pay_price))
+        assertEquals("¥59.7", dialogText(R.id.tv_dialog_pay_price))
 
         // The address list kept the default address, which the next order form starts with.
         val again = orderForm("赣南脐橙", null)

@@ -27,10 +27,12 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.quabemex.ygw.base.MyApplication
 import com.quabemex.ygw.data.CacheShared
 import com.quabemex.ygw.dataclass.GoodsData
+import com.quabemex.ygw.dataclass.GoodsTypeData
 import com.quabemex.ygw.dataclass.ShopData
 import com.quabemex.ygw.view.activity.MainActivity
 import com.quabemex.ygw.view.activity.announcement.AnnouncementInfoActivity
 import com.quabemex.ygw.view.activity.announcement.AnnouncementListActivity
+import com.quabemex.ygw.view.activity.goods.ClassificationGoodsListActivity
 import com.quabemex.ygw.view.activity.goods.ClassificationListActivity
 import com.quabemex.ygw.view.activity.goods.GoodsInfoActivity
 import com.quabemex.ygw.view.activity.goods.SearchActivity
@@ -136,6 +138,11 @@ class HomeTest {
         assertEquals(home.mAdapter.mListT[0].goodsId, started(main, GoodsInfoActivity::class.java).getIntExtra("goodsId", -1))
         home.mLayoutHead.findViewById<LinearLayout>(R.id.head_home_pager_item_layout_shop).getChildAt(0).performClick()
         assertEquals("鲜果园", (started(main, ShopShowActivity::class.java).getSerializableExtra("shopData") as ShopData).martName)
+        for ((id, name) in listOf(R.id.head_home_pager_model_layout_1_tv_0 to "三农产品", R.id.head_home_pager_model_layout_1_tv_1 to "餐饮美食",
+            R.id.head_home_pager_model_layout_1_tv_2 to "休闲娱乐", R.id.head_home_pager_model_layout_1_tv_3 to "酒店旅游")) {
+            home.mLayoutHead.findViewById<View>(id).performClick()
+            assertEquals(name, (started(main, ClassificationGoodsListActivity::class.java).getSerializableExtra("goodsTypeData") as GoodsTypeData).name)
+        }
         home.mLayoutHead.findViewById<View>(R.id.head_home_pager_model_layout_1_tv_4).performClick()
         started(main, ClassificationListActivity::class.java)
         home.mLayoutHead.findViewById<View>(R.id.head_home_pager_item_tv_more_announcement).performClick()

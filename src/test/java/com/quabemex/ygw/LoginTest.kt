@@ -89,7 +89,9 @@ class LoginTest {
         val login = main.openLogin(2)
         login.click(R.id.act_login_tv_password_login)
         login.type(R.id.act_login_edt_phone, "13900139000")
-        login.type(R.id.act_login_edt_password, "123456")
+        // &, =, #, + and a space reach the server as typed.
+        server.data.users.first { it.phone == "13900139000" }.password = "a&b=c #+2024"
+        login.type(R.id.act_login_edt_password, "a&b=c #+2024")
         login.click(R.id.act_login_btn_login)
         main.receive(login)
         assertTrue(main.mModel.mAryFrag[2] is FeedbackFragment && main.mModel.mAryFrag[2].isVisible)

@@ -402,6 +402,7 @@ class MerchantTest {
         send.findViewById<View>(R.id.act_send_red_envelopes_tv_type_change).performClick()
         send.findViewById<View>(R.id.act_send_red_envelopes_tv_date).performClick()
         dialog(R.id.date_dialog_tv_ok).findViewById<View>(R.id.date_dialog_tv_ok).performClick()
+        send.findViewById<EditText>(R.id.act_send_red_envelopes_edt_title).setText("开业 & 大吉#1")
         send.findViewById<View>(R.id.act_send_red_envelopes_tv_send).performClick()
         TestApp.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.gv_dialog_pay) != null } }
         val grid = dialog(R.id.gv_dialog_pay).findViewById<GridView>(R.id.gv_dialog_pay)
@@ -426,7 +427,7 @@ class MerchantTest {
         val list = sent.findViewById<BaseRefreshLayout>(R.id.act_red_package_send_lis_refresh_layout).listView
         TestApp.waitFor { count(list) > 0 }
         val row = rows(list)[0]
-        assertEquals("恭喜发财", row.findViewById<TextView>(R.id.red_packet_item_title).text)
+        assertEquals("开业 & 大吉#1", row.findViewById<TextView>(R.id.red_packet_item_title).text)
         assertEquals("固定红包", row.findViewById<TextView>(R.id.red_packet_item_mode).text)
     }
 

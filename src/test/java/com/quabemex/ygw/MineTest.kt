@@ -34,6 +34,8 @@ import com.quabemex.ygw.view.activity.welcome.LoginActivity
 import com.quabemex.ygw.view.fragment.MineFragment
 import com.quabemex.ygw.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -245,6 +247,11 @@ class MineTest {
 
         list.click(5)
         val pay = Robolectric.buildActivity(UpdatePayPasswordActivity::class.java, shadowOf(set).nextStartedActivity).setup().get()
+        for ((id, text) in listOf(R.id.act_update_password_edt_code to "0", R.id.act_update_password_edt_password to "112233",
+            R.id.act_update_password_edt_password_again to "112233")) pay.findViewById<EditText>(id).setText(text)
+        pay.findViewById<View>(R.id.act_update_password_btn_commit).performClick()
+        TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(pay.isFinishing)
         changePassword(pay, "13800138000/resetPayPass", "112233")
         assertEquals("112233", server.data.account(me.userId).payPassword)
     }
@@ -336,9 +343,11 @@ class MineTest {
         assertEquals("设置为默认地址", list.defaultLabel(0))
         assertEquals(1, server.data.addresses.count { it.userId == user("13800138000").userId && it.isDefault == "1" })
 
-        list.row(0).findViewById<View>(R.id.receiving_item_del).performClick()
+        // Deleting the default address leaves no default for the order form.
+        list.row(1).findViewById<View>(R.id.receiving_item_del).performClick()
         TestApp.waitFor { list.rows() == 1 }
         assertEquals(1, server.data.addresses.count { it.userId == user("13800138000").userId })
+        assertNull(CacheShared.getDefaultDefaultReceivingGoodsAddressDataFromSharedCache())
     }
 
     @Test

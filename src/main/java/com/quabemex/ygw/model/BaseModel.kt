@@ -12,6 +12,7 @@ import com.quabemex.ygw.network.NetworkRequest
 import com.quabemex.ygw.view.activity.welcome.LoginActivity
 import org.json.JSONObject
 import org.xutils.http.HttpMethod
+import java.net.URLEncoder
 
 open class BaseModel {
 
@@ -85,7 +86,7 @@ open class BaseModel {
     // Turns the map body into "&key=value" pairs appended to the url
     fun onInitHashMap(data: Any?): String {
         // A non-HashMap argument throws ClassCastException on the cast below. Pairs follow HashMap
-        // iteration order. Example: {"a"=1, "b"=x} gives "&a=1&b=x".
+        // iteration order; values are URL-encoded (UTF-8). Example: {"a"=1, "b"=x} gives "&a=1&b=x".
         if (data == null) return ""
         val hashMap = data as HashMap<*, *>
         val sb = StringBuffer()
@@ -93,7 +94,7 @@ open class BaseModel {
             sb.append("&")
             sb.append(key)
             sb.append("=")
-            sb.append(value)
+            sb.append(URLEncoder.encode("$value", "UTF-8"))
         }
         return sb.toString()
     }

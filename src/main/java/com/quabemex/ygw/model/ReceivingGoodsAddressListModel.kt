@@ -49,6 +49,7 @@ class ReceivingGoodsAddressListModel : BaseModel() {
     fun deleteReceivingGoodsAddressData(activity: Activity, position: Int, adapter: AdpReceivingGoodsAddress) {
         NetworkRequest.deleteReceivingGoodsAddress(activity, hashMapOf("id" to adapter.getItem(position).id)) { _, _ ->
             adapter.remove(position)
+            CacheShared.saveDefaultReceivingGoodsAddressDataToSharedCache(adapter.mListT.firstOrNull { it.isDefault == 1 })
             (activity as MyActivity).showNoDataView(adapter.mListT.isEmpty())
         }
     }

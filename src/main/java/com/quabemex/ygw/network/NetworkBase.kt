@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.quabemex.ygw.data.CacheShared
 import org.json.JSONObject
 import org.xutils.http.HttpMethod
+import java.net.URLEncoder
 
 /**
  * 基础类型业务
@@ -103,14 +104,15 @@ open class NetworkBase {
     }
 
     /**
-     * Each entry becomes "&key=value", to follow "?token=…". For example, {a=1, b=2} gives
-     * "&a=1&b=2". Null gives "". When not null, the value must be a HashMap.
+     * Each entry becomes "&key=value", to follow "?token=…", with the value URL-encoded (UTF-8).
+     * For example, {a=1, b=2} gives "&a=1&b=2". Null gives "". When not null, the value must be a
+     * HashMap.
      */
     fun Any?.onInitHashMap(): String {
         if (this == null) return ""
         val stringBuffer = StringBuffer()
         (this as HashMap<*, *>).forEach {
-            stringBuffer.append("&" + it.key + "=" + it.value)
+            stringBuffer.append("&" + it.key + "=" + URLEncoder.encode("${it.value}", "UTF-8"))
         }
         return stringBuffer.toString()
     }

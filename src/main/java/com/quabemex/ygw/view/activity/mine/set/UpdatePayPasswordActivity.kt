@@ -44,6 +44,6 @@ class UpdatePayPasswordActivity : UpdateLoginPasswordActivity() {
         PublicModel.requestNetworkBody(this, "user/resetPayPass", map, HttpMethod.POST, { _, msg ->
             MyToast.showToast(msg)
             finish()
-        })
+        }, { MyToast.showToast(it) })
     }
 }
