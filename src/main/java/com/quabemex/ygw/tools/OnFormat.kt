@@ -9,7 +9,8 @@ import java.math.RoundingMode
  * "0.29" and a product such as 3 * 19.9f (59.699997) gives 59.7 instead of flooring to one cent less.
  */
 fun Float.onFormat(digits: Int, fixed: Boolean): String =
-    toString().toBigDecimal().setScale(digits + 2, RoundingMode.HALF_UP).toDouble().KeepDecimalPlaces(digits, fixedDigits = fixed)
+    toString().toBigDecimal().setScale(digits + 2, RoundingMode.HALF_UP).toDouble()
+        .KeepDecimalPlaces(digits, fixedDigits = fixed)
 
 // Same JVM signature as the extension above, hence the JvmName.
 @JvmName("onFormatValue")
