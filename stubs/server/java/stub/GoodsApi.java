@@ -47,15 +47,7 @@ final class GoodsApi {
             return ok(Map.of("goodId", g.goodId, "description", g.description));
         });
         s.on("goodhouse/add", r -> {
-            User u = r.user();
-            Good g = good(r);
-            if (Data.first(r.data.goodCollects, c -> c.userId == u.userId && c.targetId == g.goodId) != null)
-                throw new StandInServer.Fail("您已收藏过该商品");
-            Collect c = new Collect();
-            c.userId = u.userId;
-            c.targetId = g.goodId;
-            c.createTime = Data.now();
-            r.data.goodCollects.add(c);
+            ListsApi.collect(r, r.data.goodCollects, good(r).goodId, "您已收藏过该商品");
             return StandInServer.reply(200, "收藏成功");
         });
     }

@@ -148,6 +148,17 @@ final class ListsApi {
                 .sorted(Comparator.comparing((Collect c) -> c.createTime).reversed()).collect(Collectors.toList());
     }
 
+    /** Adds the user's collect of id to list, refused with already when it is there. */
+    static void collect(Req r, List<Collect> list, long id, String already) {
+        long userId = r.user().userId;
+        if (Data.first(list, c -> c.userId == userId && c.targetId == id) != null) throw new Fail(already);
+        Collect c = new Collect();
+        c.userId = userId;
+        c.targetId = id;
+        c.createTime = Data.now();
+        list.add(c);
+    }
+
     private static void uncollect(Req r, List<Collect> list, long id, String none) {
         long userId = r.user().userId;
         if (!list.removeIf(c -> c.userId == userId && c.targetId == id)) throw new Fail(none);

@@ -39,15 +39,7 @@ final class NearbyApi {
         });
         s.on("admart/info/", r -> ok(withDistance(shop(r.data, r.tail), null)));
         s.on("admarthouse/add", r -> {
-            User u = r.user();
-            Shop m = shop(r.data, r.need("admartId"));
-            if (Data.first(r.data.shopCollects, c -> c.userId == u.userId && c.targetId == m.martId) != null)
-                throw new StandInServer.Fail("您已收藏过该店铺");
-            Collect c = new Collect();
-            c.userId = u.userId;
-            c.targetId = m.martId;
-            c.createTime = Data.now();
-            r.data.shopCollects.add(c);
+            ListsApi.collect(r, r.data.shopCollects, shop(r.data, r.need("admartId")).martId, "您已收藏过该店铺");
             return StandInServer.reply(200, "收藏成功");
         });
         s.on("news/info/", r -> {

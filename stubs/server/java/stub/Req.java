@@ -35,8 +35,6 @@ public final class Req {
         JsonElement json = null;
         if (contentType.contains("json") || text.startsWith("{") || text.startsWith("[")) {
             json = JsonParser.parseString(text.isEmpty() ? "null" : text);
-        } else if (contentType.contains("x-www-form-urlencoded")) {
-            parse(new String(raw, StandardCharsets.ISO_8859_1));
         }
         this.body = json == null || json.isJsonNull() ? null : json;
     }
