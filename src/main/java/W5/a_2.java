@@ -12,9 +12,13 @@ public final class a_2 extends X5.a_2 {
     }
 
     public a_2(int... numbers) {
-        k_2.f(numbers, "numbers");
         // The numbers are copied, so later changes to the caller's array do not affect this
         // instance.
-        super(Arrays.copyOf(numbers, numbers.length));
+        super(Arrays.copyOf(checkedNumbers(numbers), numbers.length));
+    }
+
+    private static int[] checkedNumbers(int[] numbers) {
+        k_2.f(numbers, "numbers");
+        return numbers;
     }
 }
