@@ -99,7 +99,7 @@ class BindingCallback private constructor(
                             RequestHandler.sendRequest(
                                 api = api,
                                 url = "user/resetPayPass",
-                                message = "登录中",
+                                message = "提交中",
                                 body = RequestHandler.buildMultipartBody(
                                     api,
                                     mapOf(
