@@ -215,7 +215,9 @@ public final class ResponseHandler extends m5.m_2 implements l5.k_2 {
 
                 W.r_2 childGoods = viewModel.childGoods;
                 childGoods.clear();
-                childGoods.addAll((Collection) ((TypeChildBean) viewModel.getType().getList().get(value)).getList());
+                if (value >= 0 && value < viewModel.getType().getList().size()) {
+                    childGoods.addAll((Collection) ((TypeChildBean) viewModel.getType().getList().get(value)).getList());
+                }
                 viewModel.loadGoods(false);
                 return X4.l_2.a;
             }
