@@ -668,10 +668,10 @@ class ShopCallbackDispatch(
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
                     try {
                         val file = File(filePath)
-                        val fos = FileOutputStream(file)
-                        fos.write(bos.toByteArray())
-                        fos.flush()
-                        fos.close()
+                        FileOutputStream(file).use { fos ->
+                            fos.write(bos.toByteArray())
+                            fos.flush()
+                        }
                         MediaStore.Images.Media.insertImage(AppContexts.current().contentResolver, filePath, fileName, null)
                         val applicationContext = AppContexts.current().applicationContext
                         val uri = Uri.fromFile(File(filePath))
