@@ -17,7 +17,7 @@ public final class ScreenSizeMonitor extends Thread {
 
     public WeakReference activityRef;
 
-    public boolean running;
+    public volatile boolean running;
 
     public void run() {
         while(this.running) {
