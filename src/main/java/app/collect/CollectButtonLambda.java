@@ -45,7 +45,7 @@ public final class CollectButtonLambda extends m5.m_2 implements l5.o_2 {
                 if ((i & 0x51) == 16 && composer.H()) {
                     composer.V();
                 } else {
-                    Q_2.b("取消收藏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    Q_2.b("收藏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((T_2) composer.m(U_2.a)).n, composer, 6, 0, 65534);
                 }
                 return X4.l_2.a;
