@@ -15,6 +15,7 @@ public final class GoodsCancelLambda extends m5.m_2 implements l5.a_2 {
     public final int type;
     public final GoodsCollectViewModel viewModel;
     public final int index;
+    private Object goods;
 
     public GoodsCancelLambda(GoodsCollectViewModel viewModel, int index, int type) {
         super(0);
@@ -36,7 +37,11 @@ public final class GoodsCancelLambda extends m5.m_2 implements l5.a_2 {
                 return X4.l_2.a;
             }
             case 1: {
-                viewModel.goodsList.remove(this.index);
+                if (goods != null) {
+                    viewModel.goodsList.remove(goods);
+                } else {
+                    viewModel.goodsList.remove(this.index);
+                }
                 return X4.l_2.a;
             }
             default: {
@@ -50,6 +55,7 @@ public final class GoodsCancelLambda extends m5.m_2 implements l5.a_2 {
                 // ScopeBinding.
                 long goodId = ((GoodsBean) goodsList.get(i)).getGoodId();
                 GoodsCancelLambda goodsCancelLambda = new GoodsCancelLambda(goodsCollectViewModel, i, 1);
+                goodsCancelLambda.goods = goodsList.get(i);
                 Long boxedGoodId = goodId;
                 pair2Arr[0] = new X4.e_2("goodId", boxedGoodId);
                 RequestHandler.sendRequest(defaultApi, "goodhouse/cancel", "取消收藏",
