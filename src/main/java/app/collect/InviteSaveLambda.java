@@ -81,10 +81,10 @@ public final class InviteSaveLambda extends LambdaBase implements DataCallback {
                   // JPEG has no alpha, which is why the canvas is filled white before drawing.
                   bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                   try {
-                     FileOutputStream output = new FileOutputStream(new File(filePath));
-                     output.write(stream.toByteArray());
-                     output.flush();
-                     output.close();
+                     try (FileOutputStream output = new FileOutputStream(new File(filePath))) {
+                        output.write(stream.toByteArray());
+                        output.flush();
+                     }
                      // After the file is written, a copy is inserted into MediaStore and a scan is
                      // broadcast so the image shows up in the gallery.
                      MediaStore.Images.Media.insertImage(InviteCommonUtils.getAppInstance().getContentResolver(), filePath, fileName, null);
