@@ -15,6 +15,7 @@ public final class ShopCancelLambda extends m5.m_2 implements l5.a_2 {
     public final int type;
     public final ShopCollectViewModel viewModel;
     public final int index;
+    private ShopBean shop;
 
     public ShopCancelLambda(ShopCollectViewModel viewModel, int index, int type) {
         super(0);
@@ -36,7 +37,7 @@ public final class ShopCancelLambda extends m5.m_2 implements l5.a_2 {
                 return X4.l_2.a;
             }
             case 1: {
-                this.viewModel.shopList.remove(this.index);
+                this.viewModel.shopList.remove(this.shop);
                 return X4.l_2.a;
             }
             default: {
@@ -50,6 +51,7 @@ public final class ShopCancelLambda extends m5.m_2 implements l5.a_2 {
                 // ScopeBinding.
                 long martId = ((ShopBean) shopList.get(i)).getMartId();
                 ShopCancelLambda shopCancelLambda = new ShopCancelLambda(shopCollectViewModel, i, 1);
+                shopCancelLambda.shop = (ShopBean) shopList.get(i);
                 Long boxedMartId = martId;
                 pair2Arr[0] = new X4.e_2("admartId", boxedMartId);
                 RequestHandler.sendRequest(shopListLoader, "admarthouse/cancel", "取消关注",
