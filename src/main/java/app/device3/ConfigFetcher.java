@@ -37,10 +37,12 @@ public final class ConfigFetcher extends BackgroundTask {
 
 	private void fetchCommon() {
 		Context context = host.context;
+		boolean started = false;
 		try {
 			// Skips the request while a fetch of the same kind is marked as running.
 			if (!ConfigSync.fetchingCommon) {
 				ConfigSync.fetchingCommon = true;
+				started = true;
 				ConfigRequest request = new ConfigRequest(context, 0);
 				StatsReporter.flush();
 				byte[] response = (byte[]) com.amap.api.col._3l.Z_2.h(request).c;
@@ -82,8 +84,10 @@ public final class ConfigFetcher extends BackgroundTask {
 			}
 		} catch (Throwable e) {
 		}
-		// Cleared after success, after failure and after any swallowed exception.
-		ConfigSync.fetchingCommon = false;
+		// Cleared after success, after failure and after any swallowed exception, when this call set it.
+		if (started) {
+			ConfigSync.fetchingCommon = false;
+		}
 	}
 
 	/**
@@ -91,9 +95,11 @@ public final class ConfigFetcher extends BackgroundTask {
 	 */
 	private void fetchOther() {
 		Context context = host.context;
+		boolean started = false;
 		try {
 			if (!ConfigSync.fetchingOther) {
 				ConfigSync.fetchingOther = true;
+				started = true;
 				ConfigRequest request = new ConfigRequest(context, 1);
 				StatsReporter.flush();
 				byte[] response = (byte[]) com.amap.api.col._3l.Z_2.h(request).c;
@@ -130,6 +136,8 @@ public final class ConfigFetcher extends BackgroundTask {
 			}
 		} catch (Throwable e) {
 		}
-		ConfigSync.fetchingOther = false;
+		if (started) {
+			ConfigSync.fetchingOther = false;
+		}
 	}
 }
