@@ -22,7 +22,7 @@ import java.util.List;
  * role throws ClassCastException.
  */
 public final class TaggedPair {
-    public static TaggedPair instance;
+    public static volatile TaggedPair instance;
     public final int tag;
     public final Object primary;
     public Object secondary;
@@ -75,7 +75,7 @@ public final class TaggedPair {
             if (firstNonZero == length) {
                 // With every coefficient zero, the coefficient array of field.c is reused instead
                 // of a new one.
-                this.secondary = (int[]) field.c.c;
+                this.secondary = (int[]) field.c.secondary;
             } else {
                 int[] reduced = new int[length - firstNonZero];
                 this.secondary = reduced;
