@@ -44,7 +44,7 @@ public abstract class TaskPool {
     /**
      * 提交任务到任务池（线程池）
      */
-    public void submit2(SearchTask task) {
+    public synchronized void submit2(SearchTask task) {
         // 检查重复任务
         boolean found;
         synchronized (this) {
