@@ -1,5 +1,7 @@
 package app.goods2;
 
+import android.net.Uri;
+
 import androidx.lifecycle.t_2;
 
 import app.hardware.ResultHandler;
@@ -89,14 +91,14 @@ public final class SearchViewModel extends LifecycleComposeObserver {
             keyboardController.input.service.send(InputCommand.HideKeyboard);
         }
         // Route is "search_goods_page/<categoryId>/<martId>/<text>", e.g. ids 4 and 9 with text
-        // "tea" give "search_goods_page/4/9/tea". The text is appended as typed.
+        // "tea" give "search_goods_page/4/9/tea". The text is appended percent-encoded.
         StringBuilder page = new StringBuilder("search_goods_page/");
         StringBuilder sb = new StringBuilder();
         sb.append(categoryId);
         sb.append('/');
         sb.append(martId);
         sb.append('/');
-        sb.append((String) mutableState.getValue());
+        sb.append(Uri.encode((String) mutableState.getValue()));
         page.append(sb.toString());
         String next_page = page.toString();
         Intrinsics.checkNotNullParameter(next_page, "route");
