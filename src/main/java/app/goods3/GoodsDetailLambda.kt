@@ -48,11 +48,13 @@ class GoodsDetailLambda(val viewModel: GoodsDetailViewModel, val caseIndex: Int)
                 val it = item_String_List_SpecificationBean_ShopBean_WebView_Context as List<SpecificationBean>
                 viewModel.specifications.clear()
                 viewModel.specifications.addAll(it)
-                // Resets the selection to the first spec. The list must be non-empty, or index 0
-                // throws.
-                viewModel.selectedSpec.intValue = 0
-                viewModel.progress.floatValue = viewModel.specifications[0].preferentialPrice
-                viewModel.menus[0] = viewModel.menus[0].copy(value = viewModel.specifications[0].specValue)
+                // Resets the selection to the first spec when the list is non-empty.
+                if (viewModel.specifications.isNotEmpty())
+                {
+                    viewModel.selectedSpec.intValue = 0
+                    viewModel.progress.floatValue = viewModel.specifications[0].preferentialPrice
+                    viewModel.menus[0] = viewModel.menus[0].copy(value = viewModel.specifications[0].specValue)
+                }
             }
             else ->
             {
