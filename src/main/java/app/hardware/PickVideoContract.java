@@ -29,9 +29,17 @@ public final class PickVideoContract extends M2.a_2 {
                 int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
                 cursor.moveToFirst();
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                mediaMetadataRetriever.setDataSource(cursor.getString(columnIndexOrThrow));
-                // 9 is METADATA_KEY_DURATION, in milliseconds
-                String metadata = mediaMetadataRetriever.extractMetadata(9);
+                String metadata;
+                try {
+                    mediaMetadataRetriever.setDataSource(cursor.getString(columnIndexOrThrow));
+                    // 9 is METADATA_KEY_DURATION, in milliseconds
+                    metadata = mediaMetadataRetriever.extractMetadata(9);
+                } finally {
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Exception ignored) {
+                    }
+                }
                 if (metadata != null) {
                     // When D6.p_2.L gives null, the method returns null without a toast.
                     Number duration = D6.p_2.L(metadata);
