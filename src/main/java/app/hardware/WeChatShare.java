@@ -97,7 +97,9 @@ public abstract class WeChatShare {
         Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, 400, 400, true);
         Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
         // The caller's bitmap is unusable once this method returns.
-        bitmap.recycle();
+        if (bitmapCreateScaledBitmap != bitmap) {
+            bitmap.recycle();
+        }
         wXMediaMessage.thumbData = toPngBytes(bitmapCreateScaledBitmap);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "img" + System.currentTimeMillis();
