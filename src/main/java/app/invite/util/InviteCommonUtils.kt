@@ -1062,7 +1062,7 @@ abstract class InviteCommonUtils {
             try {
                 // 拿到SharedPreferences中的值
                 val encryptedValue = PreferenceManager.getDefaultSharedPreferences(applicationContext)
-                    .getString(keyName, defaultValue)
+                    .getString(keyName, null) ?: return defaultValue
 
                 if (!TextUtils.isEmpty(encryptedValue)) {
                     // 拿到密钥
