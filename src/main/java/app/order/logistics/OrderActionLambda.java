@@ -33,6 +33,7 @@ public final class OrderActionLambda extends LambdaBase implements VoidCallback 
     public final int kind;
     public final OrderListViewModel viewModel;
     public final int position;
+    private MyOrderBean target;
 
     public OrderActionLambda(OrderListViewModel orderListViewModel, int i, int i2) {
         super(0);
@@ -84,7 +85,7 @@ public final class OrderActionLambda extends LambdaBase implements VoidCallback 
             // This runs after the receipt request succeeds. Removing the row shifts every later
             // position down by one.
             case 4:
-                viewModel.orders.remove(position2);
+                viewModel.orders.remove(this.target);
                 ConfirmDialogContent confirmDialogContent2 = ConfirmDialogContent.instance;
                 ConfirmDialogContent.show$default(confirmDialogContent2, "收货成功", null, false, null, 0L, null, null, 254);
                 return unitValue;
@@ -92,6 +93,7 @@ public final class OrderActionLambda extends LambdaBase implements VoidCallback 
                 ShopApi shopApi2 = viewModel.orderRepository;
                 String orderNo = ((MyOrderBean) viewModel.orders.get(position2)).getOrderNo();
                 OrderActionLambda nextAction = new OrderActionLambda(viewModel, position2, 4);
+                nextAction.target = (MyOrderBean) viewModel.orders.get(position2);
                 shopApi2.getClass();
                 // orderNo must be non-null. The path becomes order/<orderNo>/recieved, and success
                 // chains to kind 4.
