@@ -126,8 +126,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
 
                     // The callback gets the path only after the stream closes without error. On
                     // IOException it is never called, and a failure dialog is shown instead.
-                    try {
-                        FileOutputStream fos = new FileOutputStream(new File(path));
+                    try (FileOutputStream fos = new FileOutputStream(new File(path))) {
                         fos.write(byteArrayOutputStream.toByteArray());
                         fos.flush();
                         fos.close();
