@@ -1,6 +1,7 @@
 package app.shop
 
 import android.content.res.Resources
+import android.net.Uri
 import android.graphics.Point
 import app.compose.ui.RequestHandler
 import app.hardware.DeviceUtils
@@ -150,7 +151,8 @@ class ShopApplyAction(val viewModel: ShopViewModel, val kind: Int) : Lambda<Unit
                 } else {
                     // The video url is encoded so it fits in one path segment.
                     val encoded = URLEncoder.encode(viewModel.shopBean.vedioUrl, StandardCharsets.UTF_8.toString())
-                    val route = "video_play_page/" + viewModel.shopBean.martName + "/" + encoded
+                    val encodedName = Uri.encode(viewModel.shopBean.martName)
+                    val route = "video_play_page/" + encodedName + "/" + encoded
                     ResultHandler.pendingRoute = route
                     RouteNavigator.navigate(false, route, HostProvider.get())
                 }
