@@ -46,10 +46,10 @@ public final class BitmapCompressor extends e5.SuspendLambda implements l5.Funct
         m5.u_2 quality = this.quality;
         // Lowers the JPEG quality in steps of 10 until the output is below the size limit
         while (true) {
-            if ((this.stream.size() / 1024 >= ImageSelector.maxSizeKb ? 1 : 0) != 0) {
+            if ((this.stream.size() / 1024 >= ImageSelector.maxSizeKb ? 1 : 0) != 0 && quality.a > 0) {
                 // The stream is reset before each encode so it holds only the latest attempt.
                 this.stream.reset();
-                int i = quality.a - 10;
+                int i = Math.max(quality.a - 10, 0);
                 quality.a = i;
                 this.bitmap.compress(Bitmap.CompressFormat.JPEG, i, this.stream);
             } else {
