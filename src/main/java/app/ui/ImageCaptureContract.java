@@ -144,14 +144,14 @@ public final class ImageCaptureContract extends M2.a_2 {
                 m5.Intrinsics.checkNotNullParameter(context, "context");
                 m5.Intrinsics.checkNotNullParameter(uri, "input");
                 String type = context.getContentResolver().getType(uri);
-                // The extension comes from the source's MIME type, so the crop output keeps the
-                // input's format in its name.
-                String cropName = "img_" + System.currentTimeMillis() + "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
+                // The crop output is always written as JPEG, so its name carries the JPEG
+                // extension.
+                String cropName = "img_" + System.currentTimeMillis() + "." + MimeTypeMap.getSingleton().getExtensionFromMimeType("image/jpeg");
                 Uri cropUri;
                 if (Build.VERSION.SDK_INT >= 29) {
                     X4.Pair[] cropPairs = new X4.Pair[3];
                     cropPairs[0] = new X4.Pair("_display_name", cropName);
-                    cropPairs[1] = new X4.Pair("mime_type", type);
+                    cropPairs[1] = new X4.Pair("mime_type", "image/jpeg");
                     String cropRelativePath = Environment.DIRECTORY_DCIM;
                     cropPairs[2] = new X4.Pair("relative_path", cropRelativePath);
                     ContentValues cropValues = b1.e_2.b(cropPairs);
