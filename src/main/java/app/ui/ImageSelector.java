@@ -24,6 +24,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 public final class ImageSelector extends BaseButton {
     public static l5.Function1 onCallback;
@@ -46,7 +47,15 @@ public final class ImageSelector extends BaseButton {
             selector.getClass();
             // An undecodable stream gives a null bitmap. The next compress then throws, and that
             // exception is rethrown below.
-            Bitmap bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri));
+            InputStream input = activity.getContentResolver().openInputStream(uri);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(input);
+            } finally {
+                if (input != null) {
+                    input.close();
+                }
+            }
             String path = activity.getCacheDir() + "/img_" + System.currentTimeMillis() + ".jpeg";
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // Encoding starts at full quality. The holder starts at 100 too, so the first retry
@@ -59,9 +68,12 @@ public final class ImageSelector extends BaseButton {
             try {
                 // The file gets whatever the stream holds after the compress task call returns.
                 FileOutputStream output = new FileOutputStream(new File(path));
-                output.write(stream.toByteArray());
-                output.flush();
-                output.close();
+                try {
+                    output.write(stream.toByteArray());
+                    output.flush();
+                } finally {
+                    output.close();
+                }
                 l5.Function1 callback = ImageSelector.onCallback;
                 if (callback != null) {
                     callback.invoke(path);
