@@ -12,9 +12,9 @@ public final class LocationPickCallback extends m5.m_2 implements l5.n_2 {
         double latitude = ((Number) lat).doubleValue();
         double longitude = ((Number) lng).doubleValue();
 
-        // gcj02ToBd09 gets the coordinates already stored in MapNavigationMenu. The picked
+        // convertCoordinates gets the coordinates already stored in MapNavigationMenu. The picked
         // latitude and longitude only reach LocationConvertCallback.
-        MapNavigationMenu.gcj02ToBd09(
+        MapNavigationMenu.convertCoordinates(
                 MapNavigationMenu.instance,
                 MapNavigationMenu.latitude,
                 MapNavigationMenu.longitude,
