@@ -1334,9 +1334,12 @@ public abstract class UiUtils {
                 } else {
                     writer = new FileWriter(logFile);
                 }
-                writer.write(buffer.toString());
-                writer.flush();
-                writer.close();
+                try {
+                    writer.write(buffer.toString());
+                    writer.flush();
+                } finally {
+                    writer.close();
+                }
                 return;
             } catch (Exception e) {
                 return;
