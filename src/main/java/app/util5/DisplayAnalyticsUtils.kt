@@ -1327,10 +1327,10 @@ abstract class DisplayAnalyticsUtils {
 				}
 				CardLog.debug("j", "width:" + width)
 				CardLog.debug("j", "height:" + height)
-				CardLog.debug("j", "isShowNavBar:" + hasNavigationBar(context))
+				CardLog.debug("j", "isShowNavBar:" + (context is Activity && hasNavigationBar(context)))
 				// The navigation bar height comes off the width in landscape and off the height in
 				// portrait.
-				if (hasNavigationBar(context)) {
+				if (context is Activity && hasNavigationBar(context)) {
 					val resources: Resources = context.resources
 					val navigationBarHeight = resources.getDimensionPixelSize(
 						resources.getIdentifier("navigation_bar_height", "dimen", "android")
