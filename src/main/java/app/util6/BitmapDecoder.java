@@ -49,6 +49,12 @@ public final class BitmapDecoder{
          Type.Builder builder = new Type.Builder(rs, element);
          // The input is a flat byte array of data.length. The output is width by height RGBA,
          // before any rotation.
+         if (this.inputAllocation != null) {
+            this.inputAllocation.destroy();
+         }
+         if (this.outputAllocation != null) {
+            this.outputAllocation.destroy();
+         }
          this.typeBuilder = builder.setX(data.length);
          this.inputAllocation = Allocation.createTyped(rs, this.typeBuilder.create(), 1);
 
