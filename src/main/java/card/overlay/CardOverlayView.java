@@ -147,10 +147,13 @@ public final class CardOverlayView extends View{
                     .getAdapterScreenSize(mContext), DisplayAnalyticsUtils.isLandscape(mContext));
         }
 
-        // A new helper and item list are built on every draw. Items are added in a fixed order:
-        // torch first (index 0), then back, then tip text. OverlayAccessHelper relies on index 0
-        // being the torch switch.
-        OverlayAccessHelper overlayAccessHelper = new OverlayAccessHelper(this);
+        // The helper is built on the first draw and kept; a new item list is built on every draw.
+        // Items are added in a fixed order: torch first (index 0), then back, then tip text.
+        // OverlayAccessHelper relies on index 0 being the torch switch.
+        OverlayAccessHelper overlayAccessHelper = this.mOverlayAccessHelper;
+        if (overlayAccessHelper == null) {
+            overlayAccessHelper = new OverlayAccessHelper(this);
+        }
         overlayAccessHelper.mItems = new ArrayList<>();
         this.mOverlayAccessHelper = overlayAccessHelper;
         overlayAccessHelper.mCameraManager = mCameraManager;
