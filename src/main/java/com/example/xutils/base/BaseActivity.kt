@@ -150,8 +150,8 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             10 -> {
-                var isOpen = true
-                // An empty grantResults leaves isOpen true, so the callback still runs.
+                var isOpen = grantResults.isNotEmpty()
+                // An empty grantResults leaves isOpen false, so the callback does not run.
                 for (grantResult in grantResults) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         isOpen = false
@@ -181,7 +181,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 else MyToast.showToast( "请打开定位权限")
             }
             12 -> {
-                var isOpen = true
+                var isOpen = grantResults.isNotEmpty()
                 for (grantResult in grantResults) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         isOpen = false
