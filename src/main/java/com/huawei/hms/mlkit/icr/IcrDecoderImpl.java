@@ -69,7 +69,7 @@ public class IcrDecoderImpl extends b_2 {
      * Replaces the stored analytics log on every call, so each detect reports only the log built
      * for that request.
      */
-    private void haStart(Context context, Bundle bundle, e_2 paramInternal) {
+    private synchronized void haStart(Context context, Bundle bundle, e_2 paramInternal) {
         // report start
         HaAgent haAgent = HaAgent.INSTANCE;
         instance = haAgent;
@@ -114,7 +114,11 @@ public class IcrDecoderImpl extends b_2 {
         } else {
             long start = System.currentTimeMillis();
             // Must run before the report below; it is what sets instance and haLog.
-            haStart(context, bundle, paramInternal);
+            HaLog requestLog;
+            synchronized (this) {
+                haStart(context, bundle, paramInternal);
+                requestLog = haLog;
+            }
 
             com.huawei.hms.ml.common.card.icr.f_2 f;
 
@@ -141,7 +145,7 @@ public class IcrDecoderImpl extends b_2 {
 
             Log.d("ICR_detecttime:", (System.currentTimeMillis()-start)+"");
 
-            instance.report(haLog);
+            instance.report(requestLog);
             return f;
         }
     }
