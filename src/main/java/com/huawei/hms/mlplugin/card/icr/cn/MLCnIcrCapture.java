@@ -95,6 +95,7 @@ public class MLCnIcrCapture {
         MLIcrAnalyzer analyzer = MLCnIcrCaptureFactory.getDetector();
         if (analyzer == null) {
             Log2.e("StaticImageProcessor", "Get icr Analyzer failed");
+            callBack.onFailure(CODE_FAIL, bitmap);
             return;
         }
         // Two listeners are attached to the same task, one carrying the card frame and one the
