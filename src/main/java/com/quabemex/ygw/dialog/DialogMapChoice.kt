@@ -90,7 +90,7 @@ object DialogMapChoice
         try {
             val intent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("amapuri://route/plan/?dlat=${latitude}&dlon=${longitude}&dname=${address}&dev=0&t=0")
+                Uri.parse("amapuri://route/plan/?dlat=${latitude}&dlon=${longitude}&dname=${Uri.encode(address)}&dev=0&t=0")
             )
             intent.addCategory(Intent.CATEGORY_DEFAULT)
             activity.startActivity(intent)
@@ -148,9 +148,9 @@ object DialogMapChoice
         // is used as given.
         try {
             val intent = Intent()
-            intent.data = Uri.parse("qqmap://map/routeplan?type=walk&from=" + MyApplication.instance.mMyLocation.mAddress +
+            intent.data = Uri.parse("qqmap://map/routeplan?type=walk&from=" + Uri.encode(MyApplication.instance.mMyLocation.mAddress) +
                     "&fromcoord="+ MyApplication.instance.mMyLocation.mLatitude + "," + MyApplication.instance.mMyLocation.mLongitude +
-                    "&to=${address}&tocoord=${latitude},${longitude}&referer=YOUR_TENCENT_MAP_KEY")
+                    "&to=${Uri.encode(address)}&tocoord=${latitude},${longitude}&referer=YOUR_TENCENT_MAP_KEY")
             intent.addCategory(Intent.CATEGORY_DEFAULT)
             activity.startActivity(intent)
         } catch (e: Exception) {
