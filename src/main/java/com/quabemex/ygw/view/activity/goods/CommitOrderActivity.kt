@@ -136,9 +136,9 @@ class CommitOrderActivity : MyActivity()
 			{
 				MyInputDialog.onShow(this, "数量", mNumber.toString(),
 					InputType.TYPE_CLASS_NUMBER, { input ->
-						input.toIntOrNull()?.let { number -> mNumber = number }
-						// Input that does not parse as an Int leaves mNumber unchanged. The views
-						// are still refreshed so they show the kept value.
+						input.toIntOrNull()?.takeIf { it >= 1 }?.let { number -> mNumber = number }
+						// Input that does not parse as an Int, or is below 1, leaves mNumber
+						// unchanged. The views are still refreshed so they show the kept value.
 						updateNumberView()
 					})
 			}
