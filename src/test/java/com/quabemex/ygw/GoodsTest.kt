@@ -188,7 +188,7 @@ class GoodsTest {
         assertEquals("5斤装", menuRight(a, R.id.act_goods_info_layout_1))
         assertEquals("北京市 北京市", menuRight(a, R.id.act_goods_info_layout_2))
         assertEquals("快递：包邮", menuRight(a, R.id.act_goods_info_layout_3))
-        assertTrue(shadowOf(a.findViewById<WebView>(R.id.act_goods_info_web_view)).lastLoadData.data.contains("鲜果园直供"))
+        assertTrue(shadowOf(a.findViewById<WebView>(R.id.act_goods_info_web_view)).lastLoadDataWithBaseURL.data.contains("鲜果园直供"))
 
         val specs = a.findViewById<LinearLayout>(R.id.act_goods_info_linear_layout_guige)
         assertEquals(2, specs.childCount)

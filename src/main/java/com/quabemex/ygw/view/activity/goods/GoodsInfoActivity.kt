@@ -179,8 +179,8 @@ class GoodsInfoActivity : MyActivity() {
 
     fun getGoodsDetails() {
         mModel.getGoodsDetails(this, mModel.mGoodsId) {
-            // With a null MIME type, WebView treats the string as text/html.
-            findViewById<WebView>(R.id.act_goods_info_web_view).loadData(it, null, null) // 加载HTML页面到WebView
+            // The string is loaded as UTF-8 text/html.
+            findViewById<WebView>(R.id.act_goods_info_web_view).loadDataWithBaseURL(null, it, "text/html", "utf-8", null) // 加载HTML页面到WebView
             getShopBaseInfo()
         }
     }
