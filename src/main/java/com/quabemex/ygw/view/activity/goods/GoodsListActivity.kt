@@ -31,7 +31,7 @@ class GoodsListActivity : MyActivity() {
     var mCategoryId = 0 // 商品类目ID
 
     /**
-     * Next page to request. It starts at 1 and is reset to 1 on refresh.
+     * Next page to request. It starts at 1 and goes back to page 1 after a successful refresh.
      */
     var mIndex = 1
 
@@ -63,13 +63,13 @@ class GoodsListActivity : MyActivity() {
     }
 
     fun getGoodsList(isRefresh:Boolean) {
-        if (isRefresh) mIndex = 1
-        PublicModel.getGoodsList(this, mIndex, mCategoryId, null, null, null, { list ->
+        val page = if (isRefresh) 1 else mIndex
+        PublicModel.getGoodsList(this, page, mCategoryId, null, null, null, { list ->
             if (isRefresh) mList.clear()
             mList.addAll(list)
             // The page number only advances after a successful load, so a failed load-more asks
             // for the same page again.
-            mIndex++
+            mIndex = page + 1
             mAdapter.setDataAndUpDate(mList, null, 2)
         }) {
             // Ends the refresh or load-more animation, then shows the empty view only when no
