@@ -38,6 +38,7 @@ class MessageListActivity : MyActivity() {
      */
     private var mMsgType = 1
     private var mIndex = 1
+    private var mListGeneration = 0
     private val mList = ArrayList<MessageData>()
     private val mAdapter = AdpMessage(this, R.layout.list_message_item)
 
@@ -128,12 +129,15 @@ class MessageListActivity : MyActivity() {
         when (state) {
             0 -> {
                 this.mIndex = 1
+                this.mListGeneration++
                 this.mList.clear()
                 this.mAdapter.setDataAndUpDate(this.mList)
             }
             1 -> this.mIndex = 1
         }
+        val generation = this.mListGeneration
         this.mModel.getMessageList(this, this.mIndex, this.mMsgType, { list ->
+            if (generation != this.mListGeneration) return@getMessageList
             if (state == 1) this.mList.clear()
             this.mList.addAll(list)
             this.mAdapter.setDataAndUpDate(this.mList)
