@@ -36,6 +36,13 @@ class MyInfoActivity : MyActivity() {
     @JvmField
     val mModel = MyInfoModel()
 
+    override fun onDestroy() {
+        if (isFinishing) {
+            mCallBack = null
+        }
+        super.onDestroy()
+    }
+
     override fun onGetContentViewLayoutId(): Int {
         return R.layout.activity_my_info
     }
