@@ -95,10 +95,13 @@ class MineOrderListActivity : MyActivity() {
     }
 
     fun getOrderList() {
-        mModel.getOrderList(this, mMineOrderType.value, { list ->
-            mList.clear()
-            mList.addAll(list)
-            mAdapter.setDataAndUpDate(mList)
+        val type = mMineOrderType
+        mModel.getOrderList(this, type.value, { list ->
+            if (type == mMineOrderType) {
+                mList.clear()
+                mList.addAll(list)
+                mAdapter.setDataAndUpDate(mList)
+            }
         }) {
             findViewById<BaseRefreshLayout>(R.id.act_mine_order_list_refresh_layout).refreshOrLoadMoreComplete()
             showNoDataView(mList.isEmpty())
