@@ -26,10 +26,15 @@ class ReceivingGoodsAddressAddOrUpdateActivity : MyActivity() {
     companion object {
         /**
          * Static, so only one callback exists at a time: a second onStart replaces it. It is read
-         * on save, so starting this screen other than through onStart leaves it unset and saving
-         * throws.
+         * on save; when this screen was started other than through onStart it is unset and no
+         * result is delivered. It is reset when the screen finishes.
          */
         lateinit var mCallBack: (address: ReceivingGoodsAddressData) -> Unit
+
+        private fun deliver(address: ReceivingGoodsAddressData) {
+            if (::mCallBack.isInitialized) mCallBack(address)
+        }
+
         fun onStart(
             activity: Activity,
             data: ReceivingGoodsAddressData?,
@@ -228,8 +233,15 @@ class ReceivingGoodsAddressAddOrUpdateActivity : MyActivity() {
                     R.id.layout_edit_text_single_line_on_three_title_edit_text
                 ).text.toString()
             // The result goes to whichever caller started this screen last; the form then closes.
-            mModel.addReceivingGoodsAddressData(this) { mCallBack(it); finish() }
+            mModel.addReceivingGoodsAddressData(this) { deliver(it); finish() }
         }
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            mCallBack = {}
+        }
+        super.onDestroy()
     }
 
     /**
