@@ -79,6 +79,13 @@ class ReceivingGoodsAddressListActivity : MyActivity() {
         })
     }
 
+    override fun onDestroy() {
+        if (isFinishing) {
+            mCallBack = null
+        }
+        super.onDestroy()
+    }
+
     override fun onGetContentViewLayoutId(): Int = R.layout.activity_receiviing_goods_address_list
 
 }
