@@ -226,8 +226,8 @@ class SendRedEnvelopesActivity : MyActivity() {
                         }
                         else -> {
                             findViewById<TextView>(R.id.act_send_red_envelopes_tv_age).text = it
-                            mModel.mSendRedEnvelopesData.minAge = a - 2
-                            mModel.mSendRedEnvelopesData.maxAge = b - 2
+                            mModel.mSendRedEnvelopesData.minAge = a - 1
+                            mModel.mSendRedEnvelopesData.maxAge = b - 1
                         }
                     }
                 }
