@@ -93,8 +93,10 @@ class ShopGoodsListActivity : MyActivity() {
     private fun getGoodsList(isRefresh: Boolean) {
         if (isRefresh) mIndex = 1
         val shopData = intent.getSerializableExtra("shopData") as ShopData
-        val map = hashMapOf<String, Any>("page" to mIndex, "limit" to 10, "martId" to shopData.martId, "showInShelve" to mShowInShelve)
+        val showInShelve = mShowInShelve
+        val map = hashMapOf<String, Any>("page" to mIndex, "limit" to 10, "martId" to shopData.martId, "showInShelve" to showInShelve)
         PublicModel.requestNetworkBody(this, "goodPublish/page", map, HttpMethod.POST, { json, _ ->
+            if (showInShelve != mShowInShelve) return@requestNetworkBody
             if (isRefresh) mList.clear()
             val array = json.onGetJsonObject("data").onGetJsonArray("list")
             for (i in 0 until array.length()) mList.add(GoodsData().onAnalysisJson(array.getJSONObject(i)))
