@@ -185,7 +185,7 @@ class ShopGoodsSpecAddOrUpdateInfoActivity : MyActivity() {
                 // The whole head area is rebuilt so the new value gets its own child view and the
                 // combinations are generated again.
                 MyInputDialog.onShow(this, "规格", "请输入规格", 1, { str ->
-                    mListHead[index].list.add(str)
+                    specData.list.add(str)
                     onAddHeadLayout()
                 })
             }
@@ -196,7 +196,7 @@ class ShopGoodsSpecAddOrUpdateInfoActivity : MyActivity() {
                 val itemChild = layoutInflater.inflate(R.layout.list_shop_goods_spec_add_or_update_info_head_child_item, null)
                 itemChild.findViewById<TextView>(R.id.icsaouihi_c_t_child_title).text = sSpec
                 itemChild.findViewById<ImageView>(R.id.icsaouihi_c_img_delete).setOnClickListener {
-                    mListHead[index].list.remove(sSpec)
+                    specData.list.remove(sSpec)
                     childLayout.removeView(itemChild)
                     onAddContentView()
                 }
