@@ -130,20 +130,24 @@ class ShopMainActivity : MyActivity() {
                 when (index) {
                     0 -> MySurplusDetailedActivity.onStart(this)
                     // mShopData is filled in only by the shop-info request in onResume.
-                    1 -> ShopGoodsListActivity.onStart(this, mShopData!!)
-                    2 -> MyCollectionCodeActivity.onStart(
-                        this,
-                        mShopData!!.martId,
-                        mShopData!!.martName,
-                        mShopData!!.log
-                    )
-                    3 -> SendRedEnvelopesActivity.onStart(
-                        this,
-                        mShopData!!.martId,
-                        mShopData!!.martName,
-                        mShopData!!.log
-                    )
-                    4 -> ShopVolumeOfBusinessActivity.onStart(this, mShopData!!.martId)
+                    1 -> mShopData?.let { ShopGoodsListActivity.onStart(this, it) }
+                    2 -> mShopData?.let { shop ->
+                        MyCollectionCodeActivity.onStart(
+                            this,
+                            shop.martId,
+                            shop.martName,
+                            shop.log
+                        )
+                    }
+                    3 -> mShopData?.let { shop ->
+                        SendRedEnvelopesActivity.onStart(
+                            this,
+                            shop.martId,
+                            shop.martName,
+                            shop.log
+                        )
+                    }
+                    4 -> mShopData?.let { ShopVolumeOfBusinessActivity.onStart(this, it.martId) }
                     5 -> MyTitleDialog.onShow(this, msg = "暂未开通，敬请期待")
                 }
             }
