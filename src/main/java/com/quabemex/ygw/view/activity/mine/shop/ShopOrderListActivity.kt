@@ -37,14 +37,14 @@ class ShopOrderListActivity : MyActivity() {
     val mAdapter = AdpShopOrder(this,R.layout.list_shop_order_list_item){ adapter: AdpShopOrder, i: Int, position:Int ->
         if (i == 0){
             // Ask for the courier company, then scan the tracking number and ship the order
+            val order = mList[position]
             MyInputDialog.onShow(this,"快递公司","输入快递公司",1, {
                 this.requestCameraPermissions {
                     ScanActivity.onStart(this) { input: String ->
-                        mModel.onFaHuo(this,mList[position].orderNo,input,it) {
-                            // The shipped order leaves this list, so its row is dropped by the
-                            // position taken at tap time. mList must not be reordered while the
-                            // dialog and scan are open.
-                            mList.removeAt(position)
+                        mModel.onFaHuo(this,order.orderNo,input,it) {
+                            // The shipped order leaves this list, so the order taken at tap time
+                            // is dropped from it.
+                            mList.remove(order)
                             adapter.setDataAndUpDate(mList)
                         }
                     }
@@ -208,7 +208,9 @@ class ShopOrderListActivity : MyActivity() {
             }
         }
 
-        mModel.getOrderList(this,mMineOrderType.value,{ list ->
+        val requestType = mMineOrderType
+        mModel.getOrderList(this,mMineOrderType.value,loaded@{ list ->
+            if (requestType != mMineOrderType) return@loaded
             if (type != 2){
                 mList.clear()
             }
