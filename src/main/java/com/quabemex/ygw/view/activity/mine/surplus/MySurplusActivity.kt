@@ -19,6 +19,15 @@ class MySurplusActivity : MyActivity() {
 
     private val mModel = MySurplusModel()
 
+    private val mOwnCallBack = mCallBack
+
+    override fun onDestroy() {
+        if (isFinishing && mCallBack === mOwnCallBack) {
+            mCallBack = null
+        }
+        super.onDestroy()
+    }
+
     override fun onInit() {
         // The balance shown here comes only from the shared cache. If nothing is cached, the
         // fields keep their layout defaults.
