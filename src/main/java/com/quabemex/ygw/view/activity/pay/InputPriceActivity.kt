@@ -27,10 +27,10 @@ class InputPriceActivity : MyActivity() {
 
     override fun onSetClick() {
         findViewById<MaterialButton>(R.id.act_input_price_btn_ok).setOnClickListener {
-            // Only text that does not parse as a number is rejected; zero and negative amounts
-            // pass this check and reach onPay.
+            // Text that does not parse as a number, and zero or negative amounts, are rejected
+            // before reaching onPay.
             val inputPrice = findViewById<EditText>(R.id.act_input_price_edt_price).text.toString().toFloatOrNull()
-            if (inputPrice == null) {
+            if (inputPrice == null || inputPrice <= 0f) {
                 MyTitleDialog.onShow(this, msg = "输入金额不正确")
                 return@setOnClickListener
             }
