@@ -149,7 +149,7 @@ class ReviewShopActivity : MyActivity() {
 
         findViewById<BaseRefreshLayout>(R.id.act_review_shop_refresh_layout).listView.setOnItemClickListener { parent, _, position, _ ->
             if (mType == 1) {
-                val data = parent.getItemAtPosition(position) as ReviewShopModel.ReviewData
+                val data = parent.getItemAtPosition(position) as? ReviewShopModel.ReviewData ?: return@setOnItemClickListener
                 DialogReviewShop.onShow(
                     activity = this,
                     memberId = data.id,
