@@ -147,7 +147,7 @@ class HomePagerFragment : Fragment() {
 
     fun onScanBack(str: String) {
         fun skipToWeb(str: String, fragment: HomePagerFragment) {
-            if (str.startsWith("http://")) {
+            if (str.startsWith("http://") || str.startsWith("https://")) {
                 MyWebView.skipToWeb(fragment.activity!!, str)
             } else {
                 MyTitleDialog.onShow(fragment.activity!!, null, str)
