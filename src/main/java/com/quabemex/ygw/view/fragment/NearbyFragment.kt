@@ -51,6 +51,11 @@ class NearbyFragment : Fragment() {
         onSetClick()
     }
 
+    override fun onDestroyView() {
+        MyApplication.instance.mMyLocation.mCallBack = {}
+        super.onDestroyView()
+    }
+
     /**
      *  设置初始化
      */
@@ -174,8 +179,8 @@ class NearbyFragment : Fragment() {
             // same page again.
             mIndex++
         }, {
-            view!!.findViewById<BaseRefreshLayout>(R.id.frag_nearby_refresh_layout)
-                .refreshOrLoadMoreComplete()
+            view?.findViewById<BaseRefreshLayout>(R.id.frag_nearby_refresh_layout)
+                ?.refreshOrLoadMoreComplete()
         })
     }
 }
