@@ -67,7 +67,8 @@ class WXEntryActivity : EventHandler(), IWXAPIEventHandler {
                         finish()
                     }
                     else -> {
-                        // 其它错误，不做任何处理
+                        // 其它错误，直接关闭
+                        finish()
                     }
                 }
             }
