@@ -1,5 +1,7 @@
 package shop;
 
+import android.net.Uri;
+
 import app.api.ShopListLoader;
 import app.api.ToastMessageCallback;
 
@@ -66,7 +68,7 @@ public final class ShopActionRunner extends LambdaBase implements VoidCallback {
                     // The video URL is encoded because it has to fit into one route path segment.
                     // If it held slashes, they would split the route.
                     String encode = URLEncoder.encode(shopDetailViewModel.getShopBean().getVedioUrl(), StandardCharsets.UTF_8.toString());
-                    String route = "video_play_page/" + shopDetailViewModel.getShopBean().getMartName() + "/" + encode;
+                    String route = "video_play_page/" + Uri.encode(shopDetailViewModel.getShopBean().getMartName()) + "/" + encode;
                     Intrinsics.checkNotNullParameter(route, "route");
                     // pendingRoute is written before navigate in each routing branch.
                     ResultHandler.pendingRoute = route;
