@@ -106,11 +106,9 @@ public final class ImageCacheCallback extends m_2 implements k_2 {
                     String path = ImageCache.cacheDir + "/" + CacheKeyUtil.keyOf(url);
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-                    try {
-                        FileOutputStream fos = new FileOutputStream(new File(path));
+                    try (FileOutputStream fos = new FileOutputStream(new File(path))) {
                         fos.write(baos.toByteArray());
                         fos.flush();
-                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
