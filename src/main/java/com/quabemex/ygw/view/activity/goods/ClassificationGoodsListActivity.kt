@@ -82,7 +82,7 @@ class ClassificationGoodsListActivity : MyActivity() {
     private var mIndex = 1
     private val mList = ArrayList<GoodsData>()
     /**
-     * LOAD resets to page 1 and empties the list at once. REFRESH resets the page but keeps the
+     * LOAD resets to page 1 and empties the list at once. REFRESH asks for page 1 but keeps the
      * old items on screen until the reply arrives. MORE leaves mIndex as is and requests the next
      * page.
      */
@@ -94,18 +94,15 @@ class ClassificationGoodsListActivity : MyActivity() {
                 this.mList.clear()
                 this.mAdapter.setDataAndUpDate(this.mList, mode = 2)
             }
-            REFRESH -> {
-                this.mIndex = 1
-            }
         }
 
-
-        mModel.getGoodsList(this, this.mIndex, mCategoryId, { list ->
+        val page = if (refreshType == REFRESH) 1 else this.mIndex
+        mModel.getGoodsList(this, page, mCategoryId, { list ->
             if (refreshType == REFRESH) this.mList.clear()
             this.mList.addAll(list)
             // The page only advances after a page has arrived, so a failed request asks for the
             // same page again.
-            this.mIndex += 1
+            this.mIndex = page + 1
             this.mAdapter.setDataAndUpDate(this.mList, mode = 2)
         }) {
             (this.findViewById(R.id.act_classification_goods_list_refresh_layout) as BaseRefreshLayout).refreshOrLoadMoreComplete()

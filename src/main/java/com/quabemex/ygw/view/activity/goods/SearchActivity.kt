@@ -79,14 +79,14 @@ class SearchActivity : MyActivity() {
     }
 
     fun getGoodsList(isRefresh: Boolean) {
-        if (isRefresh) mIndex = 1
+        val page = if (isRefresh) 1 else mIndex
         val categoryId = intent.getIntExtra("categoryId", -1)
         val martId = intent.getIntExtra("martId", -1)
-        PublicModel.getSearchGoodsList(this, mIndex, categoryId.takeIf { it != -1 }, martId.takeIf { it != -1 },
+        PublicModel.getSearchGoodsList(this, page, categoryId.takeIf { it != -1 }, martId.takeIf { it != -1 },
             mKey, mOrderBy, { list ->
                 if (isRefresh) mList.clear()
                 mList.addAll(list)
-                mIndex++
+                mIndex = page + 1
                 mAdapter.setDataAndUpDate(mList, null, 2)
             }) {
             findViewById<BaseRefreshLayout>(R.id.act_search_refresh_layout).refreshOrLoadMoreComplete()

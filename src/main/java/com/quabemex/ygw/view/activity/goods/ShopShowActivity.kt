@@ -136,11 +136,9 @@ class ShopShowActivity : MyActivity() {
                 mList.clear()
                 mAdapter.setDataAndUpDate(mList, mode = 2)
             }
-            1 -> {
-                mIndex = 1
-            }
         }
-        PublicModel.getShopGoodsList(this, mIndex, mShopData.categoryId, mShopData.martId, null, "",
+        val page = if (type == 1) 1 else mIndex
+        PublicModel.getShopGoodsList(this, page, mShopData.categoryId, mShopData.martId, null, "",
             { list ->
                 // a refresh replaces the list, a load-more appends to it
                 if (type == 1) mList.clear()
@@ -148,7 +146,7 @@ class ShopShowActivity : MyActivity() {
                 mAdapter.setDataAndUpDate(mList, mode = 2)
                 // mIndex only advances after a page arrives, so it always names the next page to
                 // request: after the first page it is 2, after the second 3.
-                mIndex++
+                mIndex = page + 1
             }) {
             // Ends the refresh or load-more spinner and shows the no-data view when nothing has
             // been loaded.

@@ -44,16 +44,15 @@ class CollectionGoodsActivity : MyActivity() {
     private var mIndex = 1
     private val mList = ArrayList<GoodsData>()
     /**
-     * mIndex is the next page to request. A refresh resets it to 1 but empties mList only inside
-     * the success callback, so a refresh that never returns data leaves the old rows showing.
+     * mIndex is the next page to request. A refresh asks for page 1 and both empties mList and
+     * moves mIndex only inside the success callback, so a refresh that never returns data leaves
+     * the old rows and the index as they were.
      */
     fun getCollectionGoods(refresh: Boolean) {
 
-        if(refresh) {
-            mIndex = 1
-        }
+        val page = if (refresh) 1 else mIndex
         mModel.getCollectionGoodsList(this
-                , mIndex
+                , page
                 , { list ->
                     if (refresh) {
                         mList.clear()
@@ -62,7 +61,7 @@ class CollectionGoodsActivity : MyActivity() {
                     mAdapter.setData(mList)
                     // The page advances only after a page arrives, so a failed load-more asks for
                     // the same page again.
-                    mIndex++
+                    mIndex = page + 1
                 }
                 , { findViewById<BaseRefreshLayout>(R.id.act_collection_goods_refresh_layout).refreshOrLoadMoreComplete()
             // The empty view is shown from mList, the accumulated rows, not from the last page, so

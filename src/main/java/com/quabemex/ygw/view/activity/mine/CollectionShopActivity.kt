@@ -43,16 +43,14 @@ class CollectionShopActivity : MyActivity() {
     private var mIndex = 1
     private val mList = ArrayList<ShopData>()
     /**
-     * Paging state: mIndex is the next page number. Refresh resets it to 1, and mList is cleared
-     * only once the new first page is delivered, so old rows stay until then.
+     * Paging state: mIndex is the next page number. Refresh asks for page 1, and mList is cleared
+     * and mIndex moved only once the new first page is delivered, so old rows stay until then.
      */
     fun getCollectionShop(refresh: Boolean) {
 
-        if(refresh) {
-            mIndex = 1
-        }
+        val page = if (refresh) 1 else mIndex
         mModel.getCollectionShopList(this
-                , mIndex
+                , page
                 , { list ->
                     if (refresh) {
                         mList.clear()
@@ -61,7 +59,7 @@ class CollectionShopActivity : MyActivity() {
                     mAdapter.setData(mList)
                     // Advance only after a page has been appended, so a failed load-more retries
                     // the same page.
-                    mIndex++
+                    mIndex = page + 1
                 }
                 , { findViewById<BaseRefreshLayout>(R.id.act_collection_shop_refresh_layout).refreshOrLoadMoreComplete()
             // Empty view tracks the whole accumulated list, not the page just received.

@@ -77,14 +77,14 @@ class InviteListActivity : MyActivity() {
 
     /*** 获取邀请的人列表 ***/
     fun getInviteList(isPullDownRefresh: Boolean) {
-        if (isPullDownRefresh) this.mIndex = 1
-        this.mModel.getInviteList(this, this.mIndex, { list ->
+        val page = if (isPullDownRefresh) 1 else this.mIndex
+        this.mModel.getInviteList(this, page, { list ->
             if (isPullDownRefresh) this.mList.clear()
             this.mList.addAll(list)
             this.mAdapter.setDataAndUpDate(this.mList)
             // The page advances only after a page arrives. If this callback does not run, the next
             // load-more asks for the same page again.
-            this.mIndex++
+            this.mIndex = page + 1
         }, {
             findViewById<BaseRefreshLayout>(R.id.act_invite_list_refresh_layout).refreshOrLoadMoreComplete()
             // The empty view depends on the accumulated list, not on the size of the last page.

@@ -123,8 +123,8 @@ class MessageListActivity : MyActivity() {
     /*** 获取消息列表数据 ***/
     fun getMessageListData(state: Int) {
         // State 0 (first load or tab switch) resets the page and empties the list at once, so the
-        // old tab's rows are not shown while loading. State 1 (pull-to-refresh) resets the page
-        // but keeps the rows until the new page arrives. State 2 (load more) keeps the current
+        // old tab's rows are not shown while loading. State 1 (pull-to-refresh) asks for page 1
+        // but keeps the rows and page until the new page arrives. State 2 (load more) keeps the current
         // page number.
         when (state) {
             0 -> {
@@ -133,17 +133,17 @@ class MessageListActivity : MyActivity() {
                 this.mList.clear()
                 this.mAdapter.setDataAndUpDate(this.mList)
             }
-            1 -> this.mIndex = 1
         }
         val generation = this.mListGeneration
-        this.mModel.getMessageList(this, this.mIndex, this.mMsgType, { list ->
+        val page = if (state == 1) 1 else this.mIndex
+        this.mModel.getMessageList(this, page, this.mMsgType, { list ->
             if (generation != this.mListGeneration) return@getMessageList
             if (state == 1) this.mList.clear()
             this.mList.addAll(list)
             this.mAdapter.setDataAndUpDate(this.mList)
             // The page advances only when a page arrives. Otherwise the next load-more repeats the
             // same page.
-            this.mIndex++
+            this.mIndex = page + 1
         }, {
             this.findViewById<BaseRefreshLayout>(R.id.act_message_list_refresh_layout).refreshOrLoadMoreComplete()
             // The empty view is based on all accumulated rows for the current type.

@@ -35,8 +35,8 @@ class ReviewShopActivity : MyActivity() {
     private var mType = 1
 
     /**
-     * Page index for the current tab. Loads of type 0 and 1 reset it to 1, and type 2 leaves it
-     * unchanged.
+     * Page index for the current tab. Type 0 resets it to 1, type 1 once page 1 arrives, and type 2
+     * leaves it unchanged.
      */
     internal var mIndex = 1
     internal val mList = ArrayList<ReviewShopModel.ReviewData>()
@@ -163,7 +163,7 @@ class ReviewShopActivity : MyActivity() {
     }
 
     /**
-     * type 0 is a fresh load that clears the list, 1 is a refresh that resets the page only, and 2
+     * type 0 is a fresh load that clears the list, 1 is a refresh of page 1 that keeps the list, and 2
      * is a load-more that keeps the page.
      */
     fun getReviewShopList(type: Int) {
@@ -173,12 +173,11 @@ class ReviewShopActivity : MyActivity() {
                 mList.clear()
                 mAdapter.setDataAndUpDate(mList)
             }
-            1 -> mIndex = 1
         }
 
         // The trailing block ends the refresh or load-more animation and shows the empty view if
         // mList is empty at that point.
-        NetworkPackage.reviewShopList(this, mIndex, ReviewShopListCallback(type, this)) {
+        NetworkPackage.reviewShopList(this, if (type == 1) 1 else mIndex, ReviewShopListCallback(type, this)) {
             findViewById<BaseRefreshLayout>(R.id.act_review_shop_refresh_layout).refreshOrLoadMoreComplete()
             showNoDataView(mList.isEmpty())
         }
@@ -191,10 +190,9 @@ class ReviewShopActivity : MyActivity() {
                 mList.clear()
                 mAdapter.setDataAndUpDate(mList)
             }
-            1 -> mIndex = 1
         }
 
-        NetworkPackage.reviewMoneyList(this, mIndex, ReviewMoneyListCallback(type, this)) {
+        NetworkPackage.reviewMoneyList(this, if (type == 1) 1 else mIndex, ReviewMoneyListCallback(type, this)) {
             findViewById<BaseRefreshLayout>(R.id.act_review_shop_refresh_layout).refreshOrLoadMoreComplete()
             showNoDataView(mList.isEmpty())
         }

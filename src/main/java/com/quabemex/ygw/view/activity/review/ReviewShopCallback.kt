@@ -12,6 +12,8 @@ open class ReviewShopListCallback(private val type: Int, private val activity: R
     override fun invoke(list: ArrayList<ReviewShopModel.ReviewData>) {
         if (type != 2) activity.mList.clear()
         activity.mList.addAll(list)
+        // A refresh asked for page 1, whatever the index held.
+        if (type == 1) activity.mIndex = 1
         activity.mIndex++
         activity.mAdapter.setDataAndUpDate(activity.mList)
     }

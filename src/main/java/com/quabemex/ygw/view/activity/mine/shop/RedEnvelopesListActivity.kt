@@ -157,18 +157,16 @@ class RedEnvelopesListActivity : MyActivity() {
                 mList.clear()
                 mAdapter.setDataAndUpDate(mList)
             }
-            1 -> {
-                mIndex = 1
-            }
         }
-        NetworkPackage.getRedPackageList(this@RedEnvelopesListActivity, mIndex, mtype,
+        val page = if (getType == 1) 1 else mIndex
+        NetworkPackage.getRedPackageList(this@RedEnvelopesListActivity, page, mtype,
             object :
                 IMagList<SendRedEnvelopesItemData>(mList, getType) {
                 override fun onSucceed(data: Any?, vararg params: String?) {
                     // super runs first, so the adapter is redrawn from mList after the response
                     // has been handled.
                     super.onSucceed(data, *params)
-                    mIndex++
+                    mIndex = page + 1
                     mAdapter.setDataAndUpDate(mList)
                 }
             }) {

@@ -51,20 +51,18 @@ class RedPackageSendListActivity : MyActivity() {
 
 
     /**
-     * Refresh resets to page 1 and passes 1 to IMagList. Load-more keeps mIndex and passes 2.
+     * Refresh asks for page 1 and passes 1 to IMagList. Load-more keeps mIndex and passes 2.
      * Unlike a tab switch in RedEnvelopesListActivity, refresh never empties mList before the
      * request.
      */
     fun getDataList(isRefresh: Boolean) {
-        if (isRefresh) {
-            mIndex = 1
-        }
-        NetworkPackage.shopSendRedPackageList(this, mIndex,
+        val page = if (isRefresh) 1 else mIndex
+        NetworkPackage.shopSendRedPackageList(this, page,
             object :
                 IMagList<SendRedEnvelopesItemData>(mList, if (isRefresh) 1 else 2) {
                 override fun onSucceed(data: Any?, vararg params: String?) {
                     super.onSucceed(data, *params)
-                    mIndex++
+                    mIndex = page + 1
                     mAdapter.setDataAndUpDate(mList)
                 }
 

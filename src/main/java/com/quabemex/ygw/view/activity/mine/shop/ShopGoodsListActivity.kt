@@ -91,16 +91,16 @@ class ShopGoodsListActivity : MyActivity() {
     }
 
     private fun getGoodsList(isRefresh: Boolean) {
-        if (isRefresh) mIndex = 1
         val shopData = intent.getSerializableExtra("shopData") as ShopData
         val showInShelve = mShowInShelve
-        val map = hashMapOf<String, Any>("page" to mIndex, "limit" to 10, "martId" to shopData.martId, "showInShelve" to showInShelve)
+        val page = if (isRefresh) 1 else mIndex
+        val map = hashMapOf<String, Any>("page" to page, "limit" to 10, "martId" to shopData.martId, "showInShelve" to showInShelve)
         PublicModel.requestNetworkBody(this, "goodPublish/page", map, HttpMethod.POST, { json, _ ->
             if (showInShelve != mShowInShelve) return@requestNetworkBody
             if (isRefresh) mList.clear()
             val array = json.onGetJsonObject("data").onGetJsonArray("list")
             for (i in 0 until array.length()) mList.add(GoodsData().onAnalysisJson(array.getJSONObject(i)))
-            mIndex++
+            mIndex = page + 1
             mAdapter.setDataAndUpDate(mList, mShowInShelve)
         }, callbackException = {
             findViewById<BaseRefreshLayout>(R.id.act_shop_goods_list_refresh_layout).refreshOrLoadMoreComplete()

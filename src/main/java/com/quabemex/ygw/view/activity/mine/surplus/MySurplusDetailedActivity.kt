@@ -122,13 +122,11 @@ class MySurplusDetailedActivity : MyActivity() {
                 mList.clear()
                 mAdapter.setDataAndUpDate(mList)
             }
-            1 -> {
-                mIndex = 1
-            }
         }
+        val page = if (type == 1) 1 else mIndex
         mModel.getSurplusDetailedList(
             this,
-            mIndex,
+            page,
             mType,
             {
                 // A refresh replaces the list, while a type switch or load-more appends to it.
@@ -137,7 +135,7 @@ class MySurplusDetailedActivity : MyActivity() {
                 mAdapter.setDataAndUpDate(mList)
                 // Because the index moves only on success, a failed load-more asks for the same
                 // page again.
-                mIndex++
+                mIndex = page + 1
             }
         ) {
             // Stops the refresh or load-more indicator and shows the empty view whenever no rows

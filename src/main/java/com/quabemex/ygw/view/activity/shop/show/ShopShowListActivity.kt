@@ -59,13 +59,11 @@ class ShopShowListActivity :MyActivity(){
     }
 
     fun getShopShowList(isReSet :Boolean){
-        if (isReSet)
-            // Only a reset rewinds paging; load-more keeps the current index.
-            mIndex = 1
-
+        // Only a reset asks for page 1; load-more asks for the current index.
+        val page = if (isReSet) 1 else mIndex
         mModel.getShopByClassificationIdList(
             this,
-            mIndex,
+            page,
             intent.getIntExtra("id", 0),
             { list ->
                 if (isReSet)
@@ -76,7 +74,7 @@ class ShopShowListActivity :MyActivity(){
                 mAdapter.setDataAndUpDate(mList)
                 // Advanced only after data arrives: after page 1 loads, mIndex is 2, so load-more
                 // asks for page 2.
-                mIndex++
+                mIndex = page + 1
             },
             {
                 // Stops the refresh or load-more indicator.
