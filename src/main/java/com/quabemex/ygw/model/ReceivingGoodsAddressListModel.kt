@@ -47,8 +47,10 @@ class ReceivingGoodsAddressListModel : BaseModel() {
     }
 
     fun deleteReceivingGoodsAddressData(activity: Activity, position: Int, adapter: AdpReceivingGoodsAddress) {
-        NetworkRequest.deleteReceivingGoodsAddress(activity, hashMapOf("id" to adapter.getItem(position).id)) { _, _ ->
-            adapter.remove(position)
+        val data = adapter.getItem(position)
+        NetworkRequest.deleteReceivingGoodsAddress(activity, hashMapOf("id" to data.id)) { _, _ ->
+            adapter.mListT.remove(data)
+            adapter.notifyDataSetChanged()
             CacheShared.saveDefaultReceivingGoodsAddressDataToSharedCache(adapter.mListT.firstOrNull { it.isDefault == 1 })
             (activity as MyActivity).showNoDataView(adapter.mListT.isEmpty())
         }

@@ -70,12 +70,12 @@ class CollectionGoodsActivity : MyActivity() {
     }
     private val mAdapter = AdpCollectionGoods(this, R.layout.list_collection_goods_item) { adapter, position ->
         MyTitleDialog.onShow(this, content = "确认取消收藏", isShowCancel = true, confirmAction = {
-            val id = adapter.getItem(position)!!.goodsId
-            mModel.onCancleCollectionGoods(this, id) {
+            val goods = adapter.getItem(position)!!
+            mModel.onCancleCollectionGoods(this, goods.goodsId) {
                 // The row is removed inside the model's callback, so the list is unchanged until
-                // the cancel request calls back.
-                mList.removeAt(position)
-                adapter.remove(position)
+                // the cancel request calls back. The goods taken at tap time is removed.
+                mList.remove(goods)
+                adapter.setData(mList)
             }
         })
     }

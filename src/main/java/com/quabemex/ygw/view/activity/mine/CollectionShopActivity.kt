@@ -67,12 +67,12 @@ class CollectionShopActivity : MyActivity() {
     }
     private val mAdapter = AdpCollectionShop(this, R.layout.list_collection_shop_item) { adapter, position ->
         MyTitleDialog.onShow(this, content = "确认取消收藏", isShowCancel = true, confirmAction = {
-            val id = adapter.getItem(position)!!.martId
-            mModel.onCancleCollectionShop(this, id) {
+            val shop = adapter.getItem(position)!!
+            mModel.onCancleCollectionShop(this, shop.martId) {
                 // Removal happens in the model's callback, so the row stays until the cancel
-                // request answers.
-                mList.removeAt(position)
-                adapter.remove(position)
+                // request answers. The shop taken at tap time is removed.
+                mList.remove(shop)
+                adapter.setData(mList)
             }
         })
     }

@@ -156,7 +156,7 @@ class ReviewShopActivity : MyActivity() {
                     title = "店铺名称:",
                     name = data.title,
                     tag = true,
-                    callBack = ReviewShopDialogCallback(this, position)
+                    callBack = ReviewShopDialogCallback(this, data)
                 )
             }
         }

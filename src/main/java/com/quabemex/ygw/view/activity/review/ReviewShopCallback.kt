@@ -22,9 +22,9 @@ open class ReviewShopListCallback(private val type: Int, private val activity: R
 class ReviewMoneyListCallback(type: Int, activity: ReviewShopActivity) : ReviewShopListCallback(type, activity)
 
 /** A reviewed shop leaves the list of shops waiting for review. */
-class ReviewShopDialogCallback(private val activity: ReviewShopActivity, private val position: Int) : () -> Unit {
+class ReviewShopDialogCallback(private val activity: ReviewShopActivity, private val data: ReviewShopModel.ReviewData) : () -> Unit {
     override fun invoke() {
-        activity.mList.removeAt(position)
+        activity.mList.remove(data)
         activity.mAdapter.setDataAndUpDate(activity.mList)
         activity.showNoDataView(activity.mList.isEmpty())
     }
