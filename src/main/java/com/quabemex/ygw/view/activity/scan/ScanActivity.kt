@@ -57,6 +57,9 @@ class ScanActivity : MyActivity() {
     }
 
     override fun onDestroy() {
+        if (isFinishing) {
+            mCallBack = null
+        }
         super.onDestroy()
         act_scan_my_qr_code_scan.onDestroy()
     }

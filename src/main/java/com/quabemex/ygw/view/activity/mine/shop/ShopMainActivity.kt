@@ -46,6 +46,13 @@ class ShopMainActivity : MyActivity() {
 
     private val mModel = ShopMainModel()
 
+    override fun onDestroy() {
+        if (isFinishing) {
+            mCallBackBalance = null
+        }
+        super.onDestroy()
+    }
+
     private var mShopData: ShopData? = null
 
     override fun onInit() {

@@ -22,6 +22,14 @@ import com.quabemex.ygw.wxapi.WXPayEntryActivity
 class SurplusRechargeActivity : MyActivity() {
 
     private val mModel = SurplusRechargeModel()
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            mCallBack = null
+        }
+        super.onDestroy()
+    }
+
     /**
      * 1 goes with the tv_wx option and 2 with the tv_zfb option. The default is 1, matching the
      * first option.
