@@ -9,7 +9,7 @@ import android.text.TextUtils;
 public final class SettingsWriter {
 
     public static final String PREFS_NAME = StringCodec.decode("SU2hhcmVkUHJlZmVyZW5jZUFkaXU");
-    public static SettingsWriter instance;
+    public static volatile SettingsWriter instance;
     public String settingKey;
     public final Context appContext;
 

@@ -1,5 +1,7 @@
 package app.feedback;
 
+import android.net.Uri;
+
 import androidx.lifecycle.G_2;
 
 import app.callbacks.VoidCallback;
@@ -67,9 +69,9 @@ public final class ShopItemAction extends LambdaBase implements VoidCallback {
                 break;
             default:
                 ItemList itemList = shopListViewModel.shops;
-                // Builds, for example, "shop_list_page/Food/3" from name "Food" and channelId 3. A
-                // "/" in the name would add an extra route segment.
-                String sb2 = "shop_list_page/" + ((TypeBean) itemList.get(i)).getName() + "/"
+                // Builds, for example, "shop_list_page/Food/3" from name "Food" and channelId 3. The
+                // name is percent-encoded, so a "/" in it stays in its own route segment.
+                String sb2 = "shop_list_page/" + Uri.encode(((TypeBean) itemList.get(i)).getName()) + "/"
                         + ((TypeBean) itemList.get(i)).getChannelId();
                 Intrinsics.checkNotNullParameter(sb2, "route");
                 ResultHandler.nextRoute = sb2;

@@ -1,5 +1,7 @@
 package app.shop;
 
+import android.net.Uri;
+
 import app.hardware.ResultHandler;
 import app.helper.HashHelper;
 import app.security.conscrypt.ProductPage;
@@ -37,7 +39,7 @@ public final class ShopNavigationAction2 extends m5.m_2 implements l5.a_2 {
                             // When shop is null, both segments become the text "null", giving
                             // "mine_collection_code_page/null/null". martId 7 with name "A" gives
                             // ".../7/A".
-                            String route = "mine_collection_code_page/" + (this.viewModel.shop != null ? Long.valueOf(this.viewModel.shop.getMartId()) : null) + '/' + (this.viewModel.shop != null ? this.viewModel.shop.getMartName() : null);
+                            String route = "mine_collection_code_page/" + (this.viewModel.shop != null ? Long.valueOf(this.viewModel.shop.getMartId()) : null) + '/' + (this.viewModel.shop != null ? Uri.encode(this.viewModel.shop.getMartName()) : null);
                             m5.k_2.f(route, "route");
                             // Every branch sets pendingRoute before calling navigate.
                             ResultHandler.pendingRoute = route;

@@ -254,7 +254,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
 					double latitude = result.getLatitude();
 					double longitude = result.getLongitude();
 					LocationPickCallback locationCallback = LocationPickCallback.instance;
-					MapNavigationMenu.gcj02ToBd09(menuInstance, latitude, longitude, locationCallback);
+					MapNavigationMenu.convertCoordinates(menuInstance, latitude, longitude, locationCallback);
 					return unitValue;
 				}
 			case 13: {

@@ -1,5 +1,7 @@
 package app.order.logistics;
 
+import android.net.Uri;
+
 import app.scope.ScopeBinding;
 
 import app.hardware.ResultHandler;
@@ -65,7 +67,7 @@ public final class OrderActionLambda extends LambdaBase implements VoidCallback 
                 ConfirmDialogContent.show$default(confirmDialogContent, "请确认是否已经收到物品", null, true, null, 0L, null, new OrderActionLambda(viewModel, position2, 5), 122);
                 return unitValue;
             case 2:
-                String route = "logistics_page/" + ((MyOrderBean) viewModel.orders.get(position2)).getExpressNumber();
+                String route = "logistics_page/" + Uri.encode(((MyOrderBean) viewModel.orders.get(position2)).getExpressNumber());
                 Intrinsics.checkNotNullParameter(route, "route");
                 // The route is stored in ResultHandler.pendingRoute before navigating, so both
                 // hold the same value.
