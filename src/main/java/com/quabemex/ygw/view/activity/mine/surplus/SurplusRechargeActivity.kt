@@ -60,8 +60,9 @@ class SurplusRechargeActivity : MyActivity() {
         findViewById<MaterialButton>(R.id.act_surplus_recharge_tv_recharge).setOnClickListener {
             val price =
                 findViewById<EditText>(R.id.act_surplus_recharge_edt_price).text.toString()
-            // Only whole numbers pass this check. Input like "12.5" or an empty field is rejected.
-            if (price.toIntOrNull() == null) {
+            // Only whole numbers above 0 pass this check. Input like "12.5", "0" or an empty field
+            // is rejected.
+            if ((price.toIntOrNull() ?: 0) <= 0) {
                 MyTitleDialog.onShow(
                     this,
                     null,
