@@ -9,7 +9,7 @@ import com.quabemex.ygw.dataclass.MineOrderGoodsData
 import com.quabemex.ygw.dataclass.MineOrderGoodsSpecData
 import org.json.JSONObject
 
-class MineOrderModelModelGetOrderList1(
+class OrderListCallback(
     private val callBack: (List<MineOrderData>) -> Unit
 ) : (JSONObject, String) -> Unit {
     override fun invoke(json: JSONObject, msg: String) {

@@ -8,7 +8,7 @@ import com.example.xutils.tools.onGetString
 import com.quabemex.ygw.dataclass.MessageData
 import org.json.JSONObject
 
-class MessageModelGetMessageList2(
+class MessageListCallback(
     private val callBack: (List<MessageData>) -> Unit
 ) : (JSONObject, String) -> Unit {
     /**
