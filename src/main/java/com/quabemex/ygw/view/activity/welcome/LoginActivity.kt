@@ -64,9 +64,9 @@ class LoginActivity : MyActivity() {
             val password = findViewById<EditText>(R.id.act_login_edt_password).text.toString()
             when {
                 mIsCodeLogin && code.isEmpty() -> MyToast.showToast("请输入验证码")
-                mIsCodeLogin -> mModel.verificationCodeLogin(this, phone, code, LoginUserInfoTask1(this))
+                mIsCodeLogin -> mModel.verificationCodeLogin(this, phone, code, LoginUserInfoTask(this))
                 password.isEmpty() -> MyToast.showToast("请输入密码")
-                else -> mModel.passwordLogin(this, phone, password, LoginUserInfoTask2(this))
+                else -> mModel.passwordLogin(this, phone, password, LoginUserInfoTask(this))
             }
         }
         findViewById<View>(R.id.act_login_tv_weixin).setOnClickListener {

@@ -1,7 +1,7 @@
 package com.quabemex.ygw.view.activity.welcome
 
 /** 获取登录用户信息 */
-class LoginUserInfoTask1(private val activity: LoginActivity) : () -> Unit {
+class LoginUserInfoTask(private val activity: LoginActivity) : () -> Unit {
     /**
      * Takes no arguments and fetches the logged-in user's info through the activity's model.
      */
