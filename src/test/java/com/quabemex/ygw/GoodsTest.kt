@@ -263,9 +263,14 @@ class GoodsTest {
         listOf(R.id.act_commit_order_tv_number_add, R.id.act_commit_order_tv_number_add, R.id.act_commit_order_tv_number_less)
             .forEach { form.findViewById<View>(it).performClick() }
         assertEquals("x2", form.text(R.id.act_commit_order_tv_show_number))
-        form.findViewById<View>(R.id.act_commit_order_tv_number).performClick()
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.input_dialog_tv_content).setText("3")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.input_dialog_tv_ok).performClick()
+        fun typeNumber(typed: String) {
+            form.findViewById<View>(R.id.act_commit_order_tv_number).performClick()
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.input_dialog_tv_content).setText(typed)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.input_dialog_tv_ok).performClick()
+        }
+        typeNumber("0")
+        assertEquals("共2件", form.text(R.id.act_commit_order_tv_goods_number))
+        typeNumber("3")
         assertEquals("共3件", form.text(R.id.act_commit_order_tv_goods_number))
         assertEquals("¥59.7", form.text(R.id.act_commit_order_tv_commit_pay_price))
 

@@ -365,14 +365,23 @@ class HomeTest {
     }
 
     @Test
-    fun aNonNumberAmountIsCaught() {
+    fun aNonNumberOrZeroAmountIsCaught() {
         TestApp.loginAs(server, me)
         val pay = payScreen()
-        pay.findViewById<EditText>(R.id.act_input_price_edt_price).setText("12元")
-        pay.findViewById<View>(R.id.act_input_price_btn_ok).performClick()
-        assertTrue(shownDialog("输入金额不正确") != null)
+        for (amount in listOf("12元", "0")) {
+            pay.findViewById<EditText>(R.id.act_input_price_edt_price).setText(amount)
+            pay.findViewById<View>(R.id.act_input_price_btn_ok).performClick()
+            shownDialog("输入金额不正确")!!.dismiss()
+        }
         idle()
         assertTrue(server.data.payOrders.isEmpty())
+    }
+
+    @Test
+    fun aScannedSecureLinkOpensAsAWebPage() {
+        val main = scan("https://www.example.com/coupon")
+        TestApp.waitFor { next(main) != null }
+        assertEquals("https://www.example.com/coupon", take(main).dataString)
     }
 
     @Test

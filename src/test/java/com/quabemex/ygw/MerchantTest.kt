@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.GridView
 import android.widget.HeaderViewListAdapter
 import android.widget.ImageView
+import android.widget.NumberPicker
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
@@ -402,6 +403,11 @@ class MerchantTest {
         send.findViewById<View>(R.id.act_send_red_envelopes_tv_type_change).performClick()
         send.findViewById<View>(R.id.act_send_red_envelopes_tv_date).performClick()
         dialog(R.id.date_dialog_tv_ok).findViewById<View>(R.id.date_dialog_tv_ok).performClick()
+        send.findViewById<View>(R.id.act_send_red_envelopes_tv_age).performClick()
+        val ages = dialog(R.id.range_dialog_np_min)
+        ages.findViewById<NumberPicker>(R.id.range_dialog_np_min).value = 6
+        ages.findViewById<NumberPicker>(R.id.range_dialog_np_max).value = 11
+        ages.findViewById<View>(R.id.range_dialog_tv_ok).performClick()
         send.findViewById<EditText>(R.id.act_send_red_envelopes_edt_title).setText("开业 & 大吉#1")
         send.findViewById<View>(R.id.act_send_red_envelopes_tv_send).performClick()
         TestApp.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.gv_dialog_pay) != null } }
@@ -417,6 +423,8 @@ class MerchantTest {
         val before = server.data.account(me).totalAmount
         val send = sendForm(shop, "2.5")
         assertEquals("¥10.0", send.findViewById<TextView>(R.id.act_send_red_envelopes_tv_all_price).text)
+        assertEquals("5岁-10岁", send.findViewById<TextView>(R.id.act_send_red_envelopes_tv_age).text)
+        assertEquals(5 to 10, send.mModel.mSendRedEnvelopesData.let { it.minAge to it.maxAge })
         TestApp.waitFor { send.isFinishing }
         assertEquals("红包发送成功", ShadowToast.getTextOfLatestToast())
         val p = server.data.redPacks.last()
