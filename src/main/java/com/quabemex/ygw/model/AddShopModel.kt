@@ -53,11 +53,11 @@ class AddShopModel : BaseModel() {
         private set
 
     /**
-     * isShowLog = true makes requestNetworkBody send the whole mShopData as a JSON body rather
+     * isForBody = true makes requestNetworkBody send the whole mShopData as a JSON body rather
      * than as query pairs. The callback gets the server msg only when code is 200.
      */
     fun onAddOrUpdateShop(activity: Activity,callBack:(data:String)->Unit){
-        requestNetworkBody(activity,"admart/apply",mShopData,HttpMethod.POST,{ _, msg -> callBack(msg) }, isShowLog = true)
+        requestNetworkBody(activity,"admart/apply",mShopData,HttpMethod.POST,{ _, msg -> callBack(msg) }, isForBody = true)
     }
 
     fun takeVideo(activity: Activity){

@@ -18,7 +18,7 @@ class BankCardModel : BaseModel() {
             val card = BankCardData(data.onGetString("bankUserName"), data.onGetString("bankAccount"),
                 data.onGetString("bankName"), data.onGetString("bankAddress"), data.onGetFloat("totalAmount"))
             callBack(if (card.bankAccount.isBlank()) listOf() else listOf(card))
-        }, callbackException = callBackFinish)
+        }, finish = callBackFinish)
     }
 
     //保存银行卡, replacing the one saved before

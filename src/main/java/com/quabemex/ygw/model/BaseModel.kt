@@ -17,27 +17,27 @@ import java.net.URLEncoder
 open class BaseModel {
 
     /**
-     * isShowLog also picks the transport. When it is true, data goes as a JSON body and the URL
-     * carries only the token. When it is false, the body is empty and data must be a HashMap whose
-     * pairs are appended to the URL. connectTimeOut is in ms.
+     * isForBody picks the transport and the log line. When it is true, data goes as a JSON body
+     * and the URL carries only the token. When it is false, the body is empty and data must be a
+     * HashMap whose pairs are appended to the URL. connectTimeOut is in ms.
      */
     fun requestNetworkBody(
         activity: Activity?,
         type: String,
         data: Any?,
         httpMethod: HttpMethod,
-        success: (json: JSONObject, thread: String) -> Unit,
+        success: (json: JSONObject, msg: String) -> Unit,
         failure: ((msg: String) -> Unit)? = null,
-        httpException: (() -> Unit)? = null,
-        operationCallException: (() -> Unit)? = null,
-        callbackException: (() -> Unit)? = null,
-        isShowLog: Boolean = false,
+        error: (() -> Unit)? = null,
+        cancel: (() -> Unit)? = null,
+        finish: (() -> Unit)? = null,
+        isForBody: Boolean = false,
         connectTimeOut: Int = 60000,
         isShowMsgBody: Boolean = true,
         files:HashMap<String, MutableList<String>>?=null
     ) {
         // The token is masked so it never reaches the log output
-        if (isShowLog) {
+        if (isForBody) {
             MyLog.i("发送数据:（" + type + "）" + NetworkRequest.getUri(type) + type + "?token=***")
             MyLog.i("发送数据Body:" + Gson().toJson(data))
         } else {
@@ -47,7 +47,7 @@ open class BaseModel {
         // The loading dialog is shown only when an activity is given.
         activity?.let { MyLoadDialog.onShow(it, "正在请求服务器，请稍后") }
         MyNetwork.onRequestForBody(
-            if (isShowLog) Gson().toJson(data) else "",
+            if (isForBody) Gson().toJson(data) else "",
             { json ->
                 activity?.let { MyLoadDialog.onDismiss() }
                 MyLog.i("（$type）$json")
@@ -60,10 +60,10 @@ open class BaseModel {
                     failure?.invoke(json.optString("msg"))
                 }
             },
-            { httpException?.invoke() },
-            { operationCallException?.invoke() },
-            { callbackException?.invoke() },
-            if (isShowLog) NetworkRequest.getUri(type) + type + "?token=" + CacheShared.tokenFromSharedCache else NetworkRequest.getUri(type) + type + "?token=" + CacheShared.tokenFromSharedCache + this.onInitHashMap(data),
+            { error?.invoke() },
+            { cancel?.invoke() },
+            { finish?.invoke() },
+            if (isForBody) NetworkRequest.getUri(type) + type + "?token=" + CacheShared.tokenFromSharedCache else NetworkRequest.getUri(type) + type + "?token=" + CacheShared.tokenFromSharedCache + this.onInitHashMap(data),
             connectTimeOut,
             httpMethod,
             "",

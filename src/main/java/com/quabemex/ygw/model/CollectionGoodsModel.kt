@@ -13,7 +13,7 @@ class CollectionGoodsModel : BaseModel() {
         requestNetworkBody(activity, "goodhouse/page", params, HttpMethod.POST, { json, _ ->
             val array = json.onGetJsonArray("data")
             callBack((0 until array.length()).map { GoodsData().onAnalysisJson(array.getJSONObject(it)) })
-        }, callbackException = callBackFinish)
+        }, finish = callBackFinish)
     }
 
     //取消收藏

@@ -11,7 +11,7 @@ class CollectionShopModel : BaseModel() {
     fun getCollectionShopList(activity: Activity, page: Int, callBack: (List<ShopData>) -> Unit, callBackFinish: () -> Unit) {
         val params = hashMapOf<String, Any>("page" to page, "limit" to 10)
         requestNetworkBody(activity, "admarthouse/page", params, HttpMethod.POST, ShopListCallback(callBack),
-            callbackException = callBackFinish)
+            finish = callBackFinish)
     }
 
     //取消关注

@@ -17,13 +17,13 @@ class InviteListModel : BaseModel() {
             val data = json.onGetJsonObject("data")
             callBack(data.onGetString("picImg"), data.onGetString("userName").ifBlank { data.onGetString("phone") },
                 data.onGetString("regeistTime"))
-        }, callbackException = callBackFinish)
+        }, finish = callBackFinish)
     }
 
     //我邀请的人，一页10个
     fun getInviteList(activity: Activity, page: Int, callBack: (List<InviteListData>) -> Unit, callBackFinish: () -> Unit) {
         val params = hashMapOf<String, Any>("page" to page, "limit" to 10)
         requestNetworkBody(activity, "user/recommend/page", params, HttpMethod.POST, InviteListCallback(callBack),
-            callbackException = callBackFinish)
+            finish = callBackFinish)
     }
 }

@@ -10,6 +10,6 @@ class MessageModel : BaseModel() {
     fun getMessageList(activity: Activity, page: Int, msgType: Int, callBack: (List<MessageData>) -> Unit, callBackFinish: () -> Unit) {
         val params = hashMapOf<String, Any>("page" to page, "limit" to 10, "messageType" to msgType)
         requestNetworkBody(activity, "message/page", params, HttpMethod.POST, MessageListCallback(callBack),
-            callbackException = callBackFinish)
+            finish = callBackFinish)
     }
 }

@@ -21,6 +21,6 @@ class MineOrderModel : BaseModel() {
     //我的订单
     fun getOrderList(activity: Activity, orderStatus: Int, callBack: (List<MineOrderData>) -> Unit, callBackFinish: () -> Unit) {
         requestNetworkBody(activity, "order/my/list", hashMapOf<String, Any>("orderStatus" to orderStatus), HttpMethod.POST,
-            OrderListCallback(callBack), callbackException = callBackFinish)
+            OrderListCallback(callBack), finish = callBackFinish)
     }
 }

@@ -379,7 +379,7 @@ object PublicModel : BaseModel() {
             params,
             HttpMethod.POST,
             getGoodsList5(callBack),
-            callbackException = callBackFinish
+            finish = callBackFinish
         )
     }
     fun getShopGoodsList(
@@ -416,7 +416,7 @@ object PublicModel : BaseModel() {
             params,
             HttpMethod.POST,
             getShopGoodsList5(callBack),
-            callbackException = callBackFinish
+            finish = callBackFinish
         )
     }
     fun getSearchGoodsList(
@@ -453,7 +453,7 @@ object PublicModel : BaseModel() {
             params,
             HttpMethod.POST,
             getSearchGoodsList5(callBack),
-            callbackException = callBackFinish
+            finish = callBackFinish
         )
     }
     //余额支付

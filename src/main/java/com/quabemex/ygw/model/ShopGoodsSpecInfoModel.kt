@@ -8,7 +8,7 @@ class ShopGoodsSpecInfoModel : BaseModel() {
 
     //删除规格: the ids as a JSON array body
     fun onDeleteSpecListData(activity: Activity, ids: List<Int>, callBack: () -> Unit) {
-        requestNetworkBody(activity, "goodspecprice/delete", ids, HttpMethod.POST, { _, _ -> callBack() }, isShowLog = true)
+        requestNetworkBody(activity, "goodspecprice/delete", ids, HttpMethod.POST, { _, _ -> callBack() }, isForBody = true)
     }
 
     /**
@@ -31,6 +31,6 @@ class ShopGoodsSpecInfoModel : BaseModel() {
             )
         }
         requestNetworkBody(activity, "goodspecprice/saveGoodSpecPrice", body, HttpMethod.POST, { _, _ -> callBack() },
-            isShowLog = true)
+            isForBody = true)
     }
 }

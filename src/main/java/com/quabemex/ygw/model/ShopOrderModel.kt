@@ -9,7 +9,7 @@ class ShopOrderModel : BaseModel() {
     //商家订单, all orders of one status at once
     fun getOrderList(activity: Activity, orderStatus: Int, callBack: (List<MineOrderData>) -> Unit, callBackFinish: () -> Unit) {
         requestNetworkBody(activity, "order/my/admart/list", hashMapOf<String, Any>("orderStatus" to orderStatus), HttpMethod.POST,
-            OrderListCallback(callBack), callbackException = callBackFinish)
+            OrderListCallback(callBack), finish = callBackFinish)
     }
 
     //发货, expressType is always 1

@@ -50,7 +50,7 @@ class ShopGoodsListActivity : MyActivity() {
                 PublicModel.requestNetworkBody(this, "goodPublish/delete", listOf(goods.goodsId), HttpMethod.POST, { _, _ ->
                     mList.remove(goods)
                     adapter.setDataAndUpDate(mList, mShowInShelve)
-                }, isShowLog = true)
+                }, isForBody = true)
             })
         }
     }
@@ -102,7 +102,7 @@ class ShopGoodsListActivity : MyActivity() {
             for (i in 0 until array.length()) mList.add(GoodsData().onAnalysisJson(array.getJSONObject(i)))
             mIndex = page + 1
             mAdapter.setDataAndUpDate(mList, mShowInShelve)
-        }, callbackException = {
+        }, finish = {
             findViewById<BaseRefreshLayout>(R.id.act_shop_goods_list_refresh_layout).refreshOrLoadMoreComplete()
             showNoDataView(mList.isEmpty())
         })

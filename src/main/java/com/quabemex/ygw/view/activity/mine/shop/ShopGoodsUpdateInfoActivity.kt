@@ -50,7 +50,7 @@ class ShopGoodsUpdateInfoActivity : MyActivity() {
 
     private val mPicAdapter = AdpShopGoodsAddPic(this, R.layout.list_shop_goods_add_pic_item) { position ->
         PublicModel.requestNetworkBody(this, "goodimage/delete", hashMapOf("goodImages" to listOf(mPics[position])), HttpMethod.POST,
-            { _, _ -> getPics() }, isShowLog = true)
+            { _, _ -> getPics() }, isForBody = true)
     }
 
     private val mSpecAdapter = AdpShopGoodsSpec(this, R.layout.list_shop_goods_spec_item)
@@ -86,7 +86,7 @@ class ShopGoodsUpdateInfoActivity : MyActivity() {
             else PublicModel.requestNetworkBody(this, "goodPublish/update", hashMapOf("goodId" to mGoodsId, "goodName" to name), HttpMethod.POST, { _, _ ->
                 setResult(Activity.RESULT_OK)
                 finish()
-            }, isShowLog = true)
+            }, isForBody = true)
         }
     }
 
@@ -132,7 +132,7 @@ class ShopGoodsUpdateInfoActivity : MyActivity() {
                 MyChoicePicDialog.onZoomAndWriteToSdcard(this, it, 1024) { zoomPath ->
                     PublicModel.onUpPic(this, zoomPath) { url ->
                         PublicModel.requestNetworkBody(this, "goodimage/save", hashMapOf("goodImages" to listOf(ShopGoodsPicBean(mGoodsId.toLong(), 0, url))),
-                            HttpMethod.POST, { _, _ -> getPics() }, isShowLog = true)
+                            HttpMethod.POST, { _, _ -> getPics() }, isForBody = true)
                     }
                 }
             })
