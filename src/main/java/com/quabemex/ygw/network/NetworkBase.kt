@@ -29,11 +29,11 @@ open class NetworkBase {
         repeat: ((msg: String) -> Unit)? = null,
         fail: (() -> Unit)? = null,
         callBackFinish: (() -> Unit)? = null,
-        error: (() -> Unit)? = null,
+        cancel: (() -> Unit)? = null,
         isForBody: Boolean = false,
         outTime: Int = 60 * 1000,
         isSync: Boolean = true,
-        headerMap: HashMap<String, List<String>>? = null,
+        files: HashMap<String, List<String>>? = null,
         isLoading: Boolean = false, isShowToast: Boolean = true
     ) {
         // 日志中不输出 token
@@ -55,10 +55,10 @@ open class NetworkBase {
             } else {
                 ""
             },
-            RequestNetworkBodyCallback2(type, success, activity, isSync, repeat, isShowToast),
-            RequestNetworkBodyCallback3(fail),
-            RequestNetworkBodyCallback5(error),
-            RequestNetworkBodyCallback4(callBackFinish),
+            RequestNetworkBodyReply(type, success, activity, isSync, repeat, isShowToast),
+            RequestErrorCallback(fail),
+            RequestCancelCallback(cancel),
+            RequestFinishCallback(callBackFinish),
             if (isForBody) {
                 // With a body, parameters go only in the JSON, and the URL carries just the token.
                 getUri(type) + type + "?token=" + CacheShared.tokenFromSharedCache
@@ -68,7 +68,7 @@ open class NetworkBase {
             outTime,
             httpMethod,
             "",
-            headerMap,
+            files,
             true
         )
     }

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Reply handler of NetworkBase.requestNetworkBody: code 200 goes to success with the reply's msg;
  * any other code goes to repeat with that msg, after a toast of it when isShowToast.
  */
-class RequestNetworkBodyCallback2(
+class RequestNetworkBodyReply(
     private val type: String,
     private val success: (JSONObject, String) -> Unit,
     private val activity: Activity?,
@@ -32,21 +32,21 @@ class RequestNetworkBodyCallback2(
 }
 
 /** 请求出错 */
-class RequestNetworkBodyCallback3(private val callBack: (() -> Unit)?) : () -> Unit {
+class RequestErrorCallback(private val callBack: (() -> Unit)?) : () -> Unit {
     override fun invoke() {
         callBack?.invoke()
     }
 }
 
 /** 请求结束（成功或失败之后） */
-class RequestNetworkBodyCallback4(private val callBack: (() -> Unit)?) : () -> Unit {
+class RequestFinishCallback(private val callBack: (() -> Unit)?) : () -> Unit {
     override fun invoke() {
         callBack?.invoke()
     }
 }
 
 /** 请求取消 */
-class RequestNetworkBodyCallback5(private val callBack: (() -> Unit)?) : () -> Unit {
+class RequestCancelCallback(private val callBack: (() -> Unit)?) : () -> Unit {
     override fun invoke() {
         callBack?.invoke()
     }
