@@ -13,7 +13,7 @@ class SurplusRechargeModel : BaseModel() {
      * it. payType 1 微信: beforeWxPay runs first, the WeChat result arrives later through
      * WXPayEntryActivity; 2 支付宝: afterZfbPay runs once Alipay reports it paid.
      */
-    fun onSurplusWithdrawal(activity: Activity, price: String, payType: Int, beforeWxPay: () -> Unit, afterZfbPay: () -> Unit) {
+    fun onSurplusRecharge(activity: Activity, price: String, payType: Int, beforeWxPay: () -> Unit, afterZfbPay: () -> Unit) {
         val params = hashMapOf<String, Any>("amount" to price, "recordType" to payType)
         requestNetworkBody(activity, "rechargerecord/save/json", params, HttpMethod.POST, { json, _ ->
             val tradeNo = json.onGetJsonObject("data").onGetString("outOrderNo")

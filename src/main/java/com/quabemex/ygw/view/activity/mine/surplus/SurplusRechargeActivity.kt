@@ -102,7 +102,7 @@ class SurplusRechargeActivity : MyActivity() {
     fun onRecharge(price: String){
         // The first callback makes WXPayEntryActivity refetch the balance when its pay callback
         // fires. The second one refetches the balance and reports success directly.
-        mModel.onSurplusWithdrawal(this, price, mPayType, {
+        mModel.onSurplusRecharge(this, price, mPayType, {
             WXPayEntryActivity.setMPayCallBack {
                 updateView()
             }

@@ -152,7 +152,7 @@ class SurplusWithdrawalActivity : MyActivity() {
             // The password is asked for only after every check above has passed. The amount is
             // sent as the typed text, not as the parsed float.
             DialogPayPassword.onShow(this) {
-                onGetSurplusInfo(price, it)
+                onWithdraw(price, it)
             }
         }
     }
@@ -170,7 +170,7 @@ class SurplusWithdrawalActivity : MyActivity() {
     /*
      * 提现
      */
-    fun onGetSurplusInfo(price: String, payPassword: String) {
+    fun onWithdraw(price: String, payPassword: String) {
         mModel.onSurplusWithdrawal(this, price, mPayType, payPassword) {
             // After a successful withdrawal, the balance is reloaded so the display and the caller
             // stay current.
