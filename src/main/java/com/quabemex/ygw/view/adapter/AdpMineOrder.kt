@@ -73,90 +73,88 @@ class AdpMineOrder(
         commonViewHolder.getView<MaterialButton>(R.id.bt_item_mine_order_order_detail)
             .setOnClickListener { callBack(this, 0, position) }
         //再次购买
-        val aaa = commonViewHolder.getView<MaterialButton>(R.id.bt_item_mine_order_buy_again)
+        val btnBuyAgain = commonViewHolder.getView<MaterialButton>(R.id.bt_item_mine_order_buy_again)
         // Button rules by status: buy again and give only on 4; refund on 0, 2 and 3; cancel only
         // on 0; contact seller on 3 and 4; logistics only on 3. Status 5 or unknown codes show
         // only the detail button.
         if (data.orderStatus.toIntOrNull() != 4) {
-            aaa.visibility = View.GONE
+            btnBuyAgain.visibility = View.GONE
         } else {
             // position is captured at bind time. If rows shift without a rebind, the click reports
             // the old index.
-            aaa.setOnClickListener {
+            btnBuyAgain.setOnClickListener {
                 callBack(
                     this,
                     1,
                     position
                 )
             }
-            aaa.visibility = View.VISIBLE
+            btnBuyAgain.visibility = View.VISIBLE
         }
         //退款
-        val bbb = commonViewHolder.getView<MaterialButton>(R.id.bt_item_mine_order_be_refunded)
-        val floatOrNull = data.orderStatus.toIntOrNull()
-        if (floatOrNull == 0 ||//  0待付款
-            floatOrNull == 2 ||//  2待发货
-            floatOrNull == 3 //  3待收货
+        val btnRefund = commonViewHolder.getView<MaterialButton>(R.id.bt_item_mine_order_be_refunded)
+        val status = data.orderStatus.toIntOrNull()
+        if (status == 0 ||//  0待付款
+            status == 2 ||//  2待发货
+            status == 3 //  3待收货
         ) {
             // A listener is set only on the branch that makes the button visible. A hidden button
             // may keep an earlier listener but cannot be clicked.
-            bbb.setOnClickListener {
+            btnRefund.setOnClickListener {
                 callBack(
                     this,
                     2,
                     position
                 )
             }
-            bbb.visibility = View.VISIBLE
+            btnRefund.visibility = View.VISIBLE
         } else {
-            bbb.visibility = View.GONE
+            btnRefund.visibility = View.GONE
         }
 
         //赠送
-        val ccc = commonViewHolder.getView<MaterialButton>(R.id.bt_item_mine_order_give)
+        val btnGive = commonViewHolder.getView<MaterialButton>(R.id.bt_item_mine_order_give)
         if (data.orderStatus.toIntOrNull() == 4) {
-            ccc.setOnClickListener { callBack(this, 6, position) }
-            ccc.visibility = View.VISIBLE
+            btnGive.setOnClickListener { callBack(this, 6, position) }
+            btnGive.visibility = View.VISIBLE
         } else {
-            ccc.visibility = View.GONE
+            btnGive.visibility = View.GONE
         }
 
         //取消订单
-        val ddd = commonViewHolder.getView<MaterialButton>(R.id.bt_item_mine_order_cancel)
+        val btnCancel = commonViewHolder.getView<MaterialButton>(R.id.bt_item_mine_order_cancel)
         if (data.orderStatus.toIntOrNull() != 0) {
-            ddd.visibility = View.GONE
+            btnCancel.visibility = View.GONE
         } else {
-            ddd.setOnClickListener {
+            btnCancel.setOnClickListener {
                 callBack(this, 3, position)
             }
-            ddd.visibility = View.VISIBLE
+            btnCancel.visibility = View.VISIBLE
         }
 
         //联系卖家
-        val eee = commonViewHolder.getView<MaterialButton>(R.id.bt_item_mine_order_call_the_seller)
-        val floatOrNull1 = data.orderStatus.toIntOrNull()
-        if (floatOrNull1 == 3 ||//  3待收货
-            floatOrNull1 == 4//已完成
+        val btnContact = commonViewHolder.getView<MaterialButton>(R.id.bt_item_mine_order_call_the_seller)
+        if (status == 3 ||//  3待收货
+            status == 4//已完成
         ) {
-            eee.setOnClickListener {
+            btnContact.setOnClickListener {
                 callBack(this, 4, position)
             }
-            eee.visibility = View.VISIBLE
+            btnContact.visibility = View.VISIBLE
         } else {
-            eee.visibility = View.GONE
+            btnContact.visibility = View.GONE
         }
 
         //查看物流
-        val ggg = commonViewHolder.getView<MaterialButton>(R.id.bt_item_mine_order_query_logistics)
-        val floatOrNull2 = data.orderStatus.toIntOrNull()
-        if (floatOrNull2 == 3//  3待收货
+        val btnLogistics = commonViewHolder.getView<MaterialButton>(R.id.bt_item_mine_order_query_logistics)
+        if (status == 3//  3待收货
         ) {
-            ggg.setOnClickListener {
+            btnLogistics.setOnClickListener {
                 callBack(this, 5, position)
             }
-            ggg.visibility = View.VISIBLE
+            btnLogistics.visibility = View.VISIBLE
         } else {
-            ggg.visibility = View.GONE
+            btnLogistics.visibility = View.GONE
         }
     }
 }
