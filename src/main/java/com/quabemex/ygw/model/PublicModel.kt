@@ -34,7 +34,7 @@ object PublicModel : BaseModel() {
         )
         // callBack is wrapped together with activity, and onError is passed straight through to
         // the request.
-        NetworkRequest.getSmsVerificationCode(activity, params, getSmsVerificationCode1(activity,callBack), onError)
+        NetworkRequest.getSmsVerificationCode(activity, params, smsVerificationCodeReply(activity,callBack), onError)
     }
 
     fun getBalanceInfo(activity: Activity, callBack: (BalanceInfoData) -> Unit){
@@ -66,7 +66,7 @@ object PublicModel : BaseModel() {
         // The request carries no parameters; the account is chosen by the server.
         val params = hashMapOf<String, Any>()
         requestNetworkBody(activity, "user/account", params, HttpMethod.POST,
-            accountInfo1(callBack),
+            accountInfoReply(callBack),
             onError)
     }
     fun getShopInfo(activity: Activity,id: Int,callBack: (data: ShopData) -> Unit) {
@@ -125,7 +125,7 @@ object PublicModel : BaseModel() {
             "goodId" to id
         )
         requestNetworkBody(activity, "goodhouse/add", params, HttpMethod.POST,
-            onCollectGoods1(callBack)
+            collectGoodsReply(callBack)
         )
     }
 
@@ -136,7 +136,7 @@ object PublicModel : BaseModel() {
             "admartId" to id
         )
         requestNetworkBody(activity, "admarthouse/add", params, HttpMethod.POST,
-            onCollectShop1(callBack)
+            collectShopReply(callBack)
         )
     }
 
@@ -185,7 +185,7 @@ object PublicModel : BaseModel() {
         // Body params are null because the file path travels in fileMap under the "file" key.
         requestNetworkBody(activity, "api/oss/upload", null,
             HttpMethod.POST,
-            onUpPic1(callBack),
+            upPicReply(callBack),
             connectTimeOut = 300000,
             files = params31
         )
@@ -199,7 +199,7 @@ object PublicModel : BaseModel() {
             "weixin/pay/appOrder",
             params,
             HttpMethod.POST,
-            onWxPay1(callBack),
+            wxPayReply(callBack),
         )
     }
     //获取支付宝配置
@@ -210,7 +210,7 @@ object PublicModel : BaseModel() {
             "ytg-pay/pay/ali/auth",
             null,
             HttpMethod.POST,
-            getZfbData1(callBack),
+            zfbDataReply(callBack),
         )
     }
     fun onZfbPay(activity: Activity,tradeNo: String,callBack: () -> Unit) {
@@ -222,7 +222,7 @@ object PublicModel : BaseModel() {
             "aliPay/order",
             params,
             HttpMethod.POST,
-            onZfbPay1(activity,callBack),
+            zfbPayReply(activity,callBack),
         )
     }
     fun getUserShopInfo(activity: Activity,callBack: (ShopData?) -> Unit,onError: ((String) -> Unit)? = null) {
@@ -378,7 +378,7 @@ object PublicModel : BaseModel() {
             "good/page",
             params,
             HttpMethod.POST,
-            getGoodsList5(callBack),
+            goodsListReply(callBack),
             finish = callBackFinish
         )
     }
@@ -415,7 +415,7 @@ object PublicModel : BaseModel() {
             "good/goodpage",
             params,
             HttpMethod.POST,
-            getShopGoodsList5(callBack),
+            shopGoodsListReply(callBack),
             finish = callBackFinish
         )
     }
@@ -452,7 +452,7 @@ object PublicModel : BaseModel() {
             "good/list/search",
             params,
             HttpMethod.POST,
-            getSearchGoodsList5(callBack),
+            searchGoodsListReply(callBack),
             finish = callBackFinish
         )
     }

@@ -17,13 +17,13 @@ import org.json.JSONObject
 import kotlin.concurrent.thread
 
 /** 验证码已发送 */
-fun getSmsVerificationCode1(activity: Activity, callBack: (() -> Unit)?): (JSONObject, String) -> Unit = { _, msg ->
+fun smsVerificationCodeReply(activity: Activity, callBack: (() -> Unit)?): (JSONObject, String) -> Unit = { _, msg ->
     MyToast.showToast(msg)
     callBack?.invoke()
 }
 
 /** 账户: "data" holds the bank card and the balance */
-fun accountInfo1(callBack: (BankCardData) -> Unit): (JSONObject, String) -> Unit = { json, _ ->
+fun accountInfoReply(callBack: (BankCardData) -> Unit): (JSONObject, String) -> Unit = { json, _ ->
     val data = json.onGetJsonObject("data")
     callBack(BankCardData(
         bankUserName = data.onGetString("bankUserName"), bankAccount = data.onGetString("bankAccount"),
@@ -32,18 +32,18 @@ fun accountInfo1(callBack: (BankCardData) -> Unit): (JSONObject, String) -> Unit
     ))
 }
 
-fun onCollectGoods1(callBack: (msg: String) -> Unit): (JSONObject, String) -> Unit = { _, msg -> callBack(msg) }
+fun collectGoodsReply(callBack: (msg: String) -> Unit): (JSONObject, String) -> Unit = { _, msg -> callBack(msg) }
 
-fun onCollectShop1(callBack: (msg: String) -> Unit): (JSONObject, String) -> Unit = { _, msg -> callBack(msg) }
+fun collectShopReply(callBack: (msg: String) -> Unit): (JSONObject, String) -> Unit = { _, msg -> callBack(msg) }
 
 /** 上传: the file's address is "url" */
-fun onUpPic1(callBack: (url: String) -> Unit): (JSONObject, String) -> Unit = { json, _ -> callBack(json.onGetString("url")) }
+fun upPicReply(callBack: (url: String) -> Unit): (JSONObject, String) -> Unit = { json, _ -> callBack(json.onGetString("url")) }
 
 /**
  * 微信支付: "data" holds the prepay fields the server signed; callBack runs once WeChat has the
  * request (the result comes to WXPayEntryActivity).
  */
-fun onWxPay1(callBack: () -> Unit): (JSONObject, String) -> Unit = { json, _ ->
+fun wxPayReply(callBack: () -> Unit): (JSONObject, String) -> Unit = { json, _ ->
     val data = json.onGetJsonObject("data")
     val req = PayReq().apply {
         appId = MyWeiXin.APP_ID
@@ -58,13 +58,13 @@ fun onWxPay1(callBack: () -> Unit): (JSONObject, String) -> Unit = { json, _ ->
 }
 
 /** 支付宝授权信息: "data" */
-fun getZfbData1(callBack: (String?) -> Unit): (JSONObject, String) -> Unit = { json, _ -> callBack(json.onGetString("data")) }
+fun zfbDataReply(callBack: (String?) -> Unit): (JSONObject, String) -> Unit = { json, _ -> callBack(json.onGetString("data")) }
 
 /**
  * 支付宝支付: "data" is the signed order; payV2 blocks, so it runs on a worker thread. callBack
  * runs on the UI thread when Alipay reports success (9000).
  */
-fun onZfbPay1(activity: Activity, callBack: () -> Unit): (JSONObject, String) -> Unit = { json, _ ->
+fun zfbPayReply(activity: Activity, callBack: () -> Unit): (JSONObject, String) -> Unit = { json, _ ->
     val orderInfo = json.onGetString("data")
     thread {
         val status = PayTask(activity).payV2(orderInfo, true)["resultStatus"]
@@ -75,16 +75,16 @@ fun onZfbPay1(activity: Activity, callBack: () -> Unit): (JSONObject, String) ->
 private fun JSONArray.onGetGoodsList() = (0 until length()).map { GoodsData().onAnalysisJson(getJSONObject(it)) }
 
 /** 商品分页: "data.list" */
-fun getGoodsList5(callBack: (List<GoodsData>) -> Unit): (JSONObject, String) -> Unit = { json, _ ->
+fun goodsListReply(callBack: (List<GoodsData>) -> Unit): (JSONObject, String) -> Unit = { json, _ ->
     callBack(json.onGetJsonObject("data").onGetJsonArray("list").onGetGoodsList())
 }
 
 /** 店铺商品分页: "data.list" */
-fun getShopGoodsList5(callBack: (List<GoodsData>) -> Unit): (JSONObject, String) -> Unit = { json, _ ->
+fun shopGoodsListReply(callBack: (List<GoodsData>) -> Unit): (JSONObject, String) -> Unit = { json, _ ->
     callBack(json.onGetJsonObject("data").onGetJsonArray("list").onGetGoodsList())
 }
 
 /** 搜索商品: "data" array */
-fun getSearchGoodsList5(callBack: (List<GoodsData>) -> Unit): (JSONObject, String) -> Unit = { json, _ ->
+fun searchGoodsListReply(callBack: (List<GoodsData>) -> Unit): (JSONObject, String) -> Unit = { json, _ ->
     callBack(json.onGetJsonArray("data").onGetGoodsList())
 }
