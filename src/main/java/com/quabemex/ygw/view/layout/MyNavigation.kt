@@ -20,7 +20,7 @@ class MyNavigation(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         addView(inflate, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
 
         // A resource id of 0 means the attribute is unset, keeping the layout's own icon.
-        val resId = context.obtainStyledAttributes(attrs, R.styleable.Navigation).getResourceId(0, 0)
+        val resId = context.obtainStyledAttributes(attrs, R.styleable.Navigation).getResourceId(R.styleable.Navigation_nav_back_icon, 0)
         val backBtn = findViewById<ImageButton>(R.id.btn_back)
         if (resId != 0) {
             backBtn.setImageResource(resId)
@@ -33,15 +33,15 @@ class MyNavigation(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         }
 
         val tvTitle = findViewById<TextView>(R.id.tv_title)
-        tvTitle.text = context.obtainStyledAttributes(attrs, R.styleable.Navigation).getString(2)
-        val titleColor = context.obtainStyledAttributes(attrs, R.styleable.Navigation).getColor(3, 0)
+        tvTitle.text = context.obtainStyledAttributes(attrs, R.styleable.Navigation).getString(R.styleable.Navigation_nav_title)
+        val titleColor = context.obtainStyledAttributes(attrs, R.styleable.Navigation).getColor(R.styleable.Navigation_nav_title_color, 0)
         // A colour of 0 counts as unset, so transparent is never applied; the menu button shares
         // the title colour.
         if (titleColor != 0) {
             tvTitle.setTextColor(titleColor)
             findViewById<Button>(R.id.btn_menu).setTextColor(titleColor)
         }
-        val backGroundColor = context.obtainStyledAttributes(attrs, R.styleable.Navigation).getColor(1, 0)
+        val backGroundColor = context.obtainStyledAttributes(attrs, R.styleable.Navigation).getColor(R.styleable.Navigation_nav_background, 0)
         if (backGroundColor != 0) {
             setBackgroundColor(backGroundColor)
         }
