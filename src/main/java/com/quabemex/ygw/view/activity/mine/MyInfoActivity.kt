@@ -2,6 +2,7 @@ package com.quabemex.ygw.view.activity.mine
 
 import android.app.Activity
 import android.content.Intent
+import android.text.InputType
 import android.widget.TextView
 import com.example.xutils.dialog.MyChoicePicDialog
 import com.example.xutils.dialog.MyInputDialog
@@ -95,7 +96,7 @@ class MyInfoActivity : MyActivity() {
 
         // 昵称
         findViewById<TextView>(R.id.act_my_info_tv_nickname_title).setOnClickListener {
-            MyInputDialog.onShow(this, "昵称", "请输入昵称", 1, { content ->
+            MyInputDialog.onShow(this, "昵称", "请输入昵称", InputType.TYPE_CLASS_TEXT, { content ->
                 mModel.onUpdateNickName(this, content) {
                     findViewById<TextView>(R.id.act_my_info_tv_user_nickname).text = content
                     mCallBack?.invoke()

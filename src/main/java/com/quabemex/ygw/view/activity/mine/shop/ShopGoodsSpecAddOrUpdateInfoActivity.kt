@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.ImageView
@@ -184,7 +185,7 @@ class ShopGoodsSpecAddOrUpdateInfoActivity : MyActivity() {
             itemView.findViewById<TextView>(R.id.icsaouihi_t_add_child_title).setOnClickListener {
                 // The whole head area is rebuilt so the new value gets its own child view and the
                 // combinations are generated again.
-                MyInputDialog.onShow(this, "规格", "请输入规格", 1, { str ->
+                MyInputDialog.onShow(this, "规格", "请输入规格", InputType.TYPE_CLASS_TEXT, { str ->
                     specData.list.add(str)
                     onAddHeadLayout()
                 })

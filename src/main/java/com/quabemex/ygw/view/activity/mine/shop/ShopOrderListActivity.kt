@@ -2,6 +2,7 @@ package com.quabemex.ygw.view.activity.mine.shop
 
 import android.app.Activity
 import android.content.Intent
+import android.text.InputType
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -38,7 +39,7 @@ class ShopOrderListActivity : MyActivity() {
         if (i == 0){
             // Ask for the courier company, then scan the tracking number and ship the order
             val order = mList[position]
-            MyInputDialog.onShow(this,"快递公司","输入快递公司",1, {
+            MyInputDialog.onShow(this,"快递公司","输入快递公司",InputType.TYPE_CLASS_TEXT, {
                 this.requestCameraPermissions {
                     ScanActivity.onStart(this) { input: String ->
                         mModel.onFaHuo(this,order.orderNo,input,it) {
