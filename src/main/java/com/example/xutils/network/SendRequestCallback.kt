@@ -37,7 +37,7 @@ class SendRequestCallback : Callback.CommonCallback<String> {
 
     override fun onError(ex: Throwable?, isOnCallback: Boolean) {
         if (ex is HttpException) { //网络错误
-            val httpEx = (ex as HttpException?)!!
+            val httpEx = ex
             val responseCode = httpEx.code
             val responseMsg = httpEx.message
             val errorResult = httpEx.result

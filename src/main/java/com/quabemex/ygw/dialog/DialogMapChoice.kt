@@ -134,7 +134,7 @@ object DialogMapChoice
     fun gaoDeToBaiDu(gd_lat: Double, gd_lon: Double, callback: (bd_lat: Double, bd_lon: Double) -> Unit) {
         val x = gd_lon
         val y = gd_lat
-        val z = sqrt(x * x + y * y) + 0.00002 * sin(y.toDouble() * x_pi)
+        val z = sqrt(x * x + y * y) + 0.00002 * sin(y * x_pi)
         val theta = atan2(y,x) + 0.000003 * cos(x * x_pi)
         val bd_lon = z * cos(theta) + 0.0065
         val bd_lat = z * sin(theta) + 0.006

@@ -27,17 +27,17 @@ object DialogShared {
     }
 
     // 显示
-    fun onShow(activity: Activity, InvitationCode: String) {
+    fun onShow(activity: Activity, invitationCode: String) {
         onDismiss()
         onInit(activity)
         mDialog?.let {
             it.findViewById<TextView>(R.id.dialog_shared_weixin).setOnClickListener {
                 // type 0 is sent from the weixin entry and 1 from the pyq entry; MyWeiXin receives
                 // it unchanged.
-                sharedToWx(activity, InvitationCode, 0)
+                sharedToWx(activity, invitationCode, 0)
             }
             it.findViewById<TextView>(R.id.dialog_shared_pyq).setOnClickListener {
-                sharedToWx(activity, InvitationCode, 1)
+                sharedToWx(activity, invitationCode, 1)
             }
             it.findViewById<TextView>(R.id.dialog_shared_cancel).setOnClickListener {
                 onDismiss()
@@ -47,15 +47,15 @@ object DialogShared {
     }
 
     // 分享
-    fun sharedToWx(activity: Activity, userId: String, type: Int) {
+    fun sharedToWx(activity: Activity, invitationCode: String, type: Int) {
         // The invitation code is carried as the recommendNumber query value.
         val url =
-            "https://www.mall.example/sso/#/register?recommendNumber=$userId"
+            "https://www.mall.example/sso/#/register?recommendNumber=$invitationCode"
         MyWeiXin.onSharedLianJie(
             activity,
             url,
             "邀请好友",
-            userId,
+            invitationCode,
             MyQrCode.onCreateQrCode(
                 url,
                 MyScreen.dip2px(100f),

@@ -22,8 +22,8 @@ class AdpMessage(context: Context, layoutId: Int) :
     private val mFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CANADA)
 
     override fun convert(commonViewHolder: CommonViewHolder, data: MessageData, type: Any?, position: Int) {
-        val titlle = commonViewHolder.getView<TextView>(R.id.tv_item_message_title)
-        titlle.text = data.messageTitle
+        val title = commonViewHolder.getView<TextView>(R.id.tv_item_message_title)
+        title.text = data.messageTitle
 
         val time = commonViewHolder.getView<TextView>(R.id.tv_item_message_time)
         // messageTime is treated as epoch milliseconds. SimpleDateFormat is not thread-safe, so
