@@ -97,7 +97,10 @@ class ClassificationGoodsListActivity : MyActivity() {
         }
 
         val page = if (refreshType == REFRESH) 1 else this.mIndex
-        mModel.getGoodsList(this, page, mCategoryId, { list ->
+        val categoryId = mCategoryId
+        mModel.getGoodsList(this, page, categoryId, loaded@{ list ->
+            // A reply for a category left meanwhile is dropped.
+            if (categoryId != mCategoryId) return@loaded
             if (refreshType == REFRESH) this.mList.clear()
             this.mList.addAll(list)
             // The page only advances after a page has arrived, so a failed request asks for the

@@ -32,7 +32,7 @@ class ReviewShopActivity : MyActivity() {
      * 1 selects the shop review tab and 2 the money tab. The adapter and click handlers branch on
      * this value.
      */
-    private var mType = 1
+    internal var mType = 1
 
     /**
      * Page index for the current tab. Type 0 resets it to 1, type 1 once page 1 arrives, and type 2

@@ -9,7 +9,11 @@ import com.quabemex.ygw.network.NetworkPackage
 /** 一页审核数据: type 2 (load more) appends, 0 and 1 replace the list. */
 open class ReviewShopListCallback(private val type: Int, private val activity: ReviewShopActivity) :
     (ArrayList<ReviewShopModel.ReviewData>) -> Unit {
+    /** The tab the page was asked for; a reply for a tab left meanwhile is dropped. */
+    private val tab = activity.mType
+
     override fun invoke(list: ArrayList<ReviewShopModel.ReviewData>) {
+        if (tab != activity.mType) return
         if (type != 2) activity.mList.clear()
         activity.mList.addAll(list)
         // A refresh asked for page 1, whatever the index held.

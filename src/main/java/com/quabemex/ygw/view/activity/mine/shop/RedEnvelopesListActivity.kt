@@ -159,10 +159,13 @@ class RedEnvelopesListActivity : MyActivity() {
             }
         }
         val page = if (getType == 1) 1 else mIndex
-        NetworkPackage.getRedPackageList(this@RedEnvelopesListActivity, page, mtype,
+        val tab = mtype
+        NetworkPackage.getRedPackageList(this@RedEnvelopesListActivity, page, tab,
             object :
                 IMagList<SendRedEnvelopesItemData>(mList, getType) {
                 override fun onSucceed(data: Any?, vararg params: String?) {
+                    // A reply for a tab left meanwhile is dropped.
+                    if (tab != mtype) return
                     // super runs first, so the adapter is redrawn from mList after the response
                     // has been handled.
                     super.onSucceed(data, *params)

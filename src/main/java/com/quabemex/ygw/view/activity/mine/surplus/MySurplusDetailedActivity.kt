@@ -124,11 +124,14 @@ class MySurplusDetailedActivity : MyActivity() {
             }
         }
         val page = if (type == 1) 1 else mIndex
+        val tab = mType
         mModel.getSurplusDetailedList(
             this,
             page,
-            mType,
-            {
+            tab,
+            loaded@{
+                // A reply for a tab left meanwhile is dropped.
+                if (tab != mType) return@loaded
                 // A refresh replaces the list, while a type switch or load-more appends to it.
                 if (type == 1) mList.clear()
                 mList.addAll(it)
