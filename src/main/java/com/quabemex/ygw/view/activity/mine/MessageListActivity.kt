@@ -124,8 +124,8 @@ class MessageListActivity : MyActivity() {
     fun getMessageListData(state: Int) {
         // State 0 (first load or tab switch) resets the page and empties the list at once, so the
         // old tab's rows are not shown while loading. State 1 (pull-to-refresh) asks for page 1
-        // but keeps the rows and page until the new page arrives. State 2 (load more) keeps the current
-        // page number.
+        // but keeps the rows and page until the new page arrives. State 2 (load more) keeps the
+        // current page number.
         when (state) {
             0 -> {
                 this.mIndex = 1

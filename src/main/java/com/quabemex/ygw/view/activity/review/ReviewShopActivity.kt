@@ -163,8 +163,8 @@ class ReviewShopActivity : MyActivity() {
     }
 
     /**
-     * type 0 is a fresh load that clears the list, 1 is a refresh of page 1 that keeps the list, and 2
-     * is a load-more that keeps the page.
+     * type 0 is a fresh load that clears the list, 1 is a refresh of page 1 that keeps the list,
+     * and 2 is a load-more that keeps the page.
      */
     fun getReviewShopList(type: Int) {
         when (type) {

@@ -29,11 +29,7 @@ class ReceivingGoodsAddressAddOrUpdateActivity : MyActivity() {
          * on save; when this screen was started other than through onStart it is unset and no
          * result is delivered. It is reset when the screen finishes.
          */
-        lateinit var mCallBack: (address: ReceivingGoodsAddressData) -> Unit
-
-        private fun deliver(address: ReceivingGoodsAddressData) {
-            if (::mCallBack.isInitialized) mCallBack(address)
-        }
+        var mCallBack: ((address: ReceivingGoodsAddressData) -> Unit)? = null
 
         fun onStart(
             activity: Activity,
@@ -233,13 +229,13 @@ class ReceivingGoodsAddressAddOrUpdateActivity : MyActivity() {
                     R.id.layout_edit_text_single_line_on_three_title_edit_text
                 ).text.toString()
             // The result goes to whichever caller started this screen last; the form then closes.
-            mModel.addReceivingGoodsAddressData(this) { deliver(it); finish() }
+            mModel.addReceivingGoodsAddressData(this) { mCallBack?.invoke(it); finish() }
         }
     }
 
     override fun onDestroy() {
         if (isFinishing) {
-            mCallBack = {}
+            mCallBack = null
         }
         super.onDestroy()
     }

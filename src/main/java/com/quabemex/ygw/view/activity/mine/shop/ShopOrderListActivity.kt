@@ -210,7 +210,7 @@ class ShopOrderListActivity : MyActivity() {
         }
 
         val requestType = mMineOrderType
-        mModel.getOrderList(this,mMineOrderType.value,loaded@{ list ->
+        mModel.getOrderList(this,requestType.value,loaded@{ list ->
             if (requestType != mMineOrderType) return@loaded
             if (type != 2){
                 mList.clear()

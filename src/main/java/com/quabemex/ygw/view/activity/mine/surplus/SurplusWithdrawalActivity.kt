@@ -163,7 +163,7 @@ class SurplusWithdrawalActivity : MyActivity() {
             findViewById<TextView>(R.id.act_surplus_withdrawal_tv_surplus).text = balanceInfoData.totalAmount.toString()
             // Each balance load, including the refresh after a withdrawal, also hands the new
             // balance back to whoever called onStart.
-            notifyBalance(balanceInfoData)
+            mCallBack?.invoke(balanceInfoData)
         }
     }
 
@@ -179,11 +179,7 @@ class SurplusWithdrawalActivity : MyActivity() {
     }
 
     companion object {
-        lateinit var mCallBack: (balanceInfoData: BalanceInfoData) -> Unit
-
-        private fun notifyBalance(balanceInfoData: BalanceInfoData) {
-            if (::mCallBack.isInitialized) mCallBack(balanceInfoData)
-        }
+        var mCallBack: ((balanceInfoData: BalanceInfoData) -> Unit)? = null
 
         fun onStart(activity: Activity, callBack: (balanceInfoData: BalanceInfoData) -> Unit) {
             mCallBack = callBack
