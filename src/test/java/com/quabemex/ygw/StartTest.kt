@@ -1,9 +1,12 @@
 package com.quabemex.ygw
 
 import com.quabemex.ygw.TestApp.waitFor
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
+import com.amap.api.location.AMapLocationClient
 import com.quabemex.ygw.base.MyApplication
 import com.quabemex.ygw.data.CacheShared
 import com.quabemex.ygw.view.activity.MainActivity
@@ -15,11 +18,13 @@ import com.quabemex.ygw.view.fragment.NearbyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.StandInServer
@@ -69,10 +74,13 @@ class StartTest {
 
     @Test
     fun privacyDialogRefuseClosesTheApp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
         val main = start(false)
         privacyDialog()!!.findViewById<TextView>(R.id.tv_dialog_privacy_agreement_cancel).performClick()
         assertTrue(main.isFinishing)
         assertFalse(CacheShared.privacyAgreementFlag)
+        // AMap was told that the user has not agreed, so it builds no location client.
+        assertThrows(Exception::class.java) { AMapLocationClient(main) }
     }
 
     @Test

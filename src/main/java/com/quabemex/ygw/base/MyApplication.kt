@@ -14,9 +14,9 @@ class MyApplication : BaseApplication() {
         super.onCreate()
         instance = this
         x.Ext.init(this)
-        // AMap refuses to build a location client until the privacy notice is shown and agreed.
+        // AMap refuses to build a location client until the privacy notice is shown and agreed;
+        // MyLocation passes on the user's answer.
         AMapLocationClient.updatePrivacyShow(this, true, true)
-        AMapLocationClient.updatePrivacyAgree(this, true)
         mMyLocation = MyLocation(this)
         // The user saved at login stays logged in across restarts.
         mPublicData.mLoginUserData = CacheShared.userInfoFromSharedCache

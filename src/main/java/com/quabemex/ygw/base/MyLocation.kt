@@ -3,6 +3,7 @@ package com.quabemex.ygw.base
 import android.content.Context
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
+import com.quabemex.ygw.data.CacheShared
 
 /**
  * Last AMap position. 0.0/0.0 means no fix yet; a failed fix keeps the previous values.
@@ -19,6 +20,9 @@ class MyLocation(private val context: Context) {
     private var mClient: AMapLocationClient? = null
 
     fun startLocation() {
+        // No position is taken before the user has accepted the privacy agreement.
+        AMapLocationClient.updatePrivacyAgree(context, CacheShared.privacyAgreementFlag)
+        if (!CacheShared.privacyAgreementFlag) return
         val client = mClient ?: AMapLocationClient(context).also {
             it.setLocationOption(AMapLocationClientOption().setOnceLocation(true).setNeedAddress(true))
             it.setLocationListener { location ->
