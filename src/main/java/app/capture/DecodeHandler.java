@@ -28,7 +28,7 @@ import app.util5.DisplayAnalyticsUtils;
 import app.common.BitmapDecoder;
 import app.common.Log2;
 
-import app.camera.CameraManager;
+import camera.CameraManager;
 
 public final class DecodeHandler extends Handler {
     public static final String TAG = "DecodeHandler";
