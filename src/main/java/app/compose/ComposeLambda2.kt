@@ -213,10 +213,10 @@ class ComposeLambda2(@JvmField val dispatchId: Int, @JvmField val captured: Any?
 
             7 -> {
                 val composer = p1 as M.o_2
-                if (((p2 as Number).toInt() and 0xb) != 2 || !composer.H()) {
-                    throw NullPointerException()
+                // The body draws nothing; it only skips when the composer allows it.
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.H()) {
+                    composer.V()
                 }
-                composer.V()
                 return Unit
             }
 
