@@ -137,12 +137,12 @@ class GoodsActionHandler(private val viewModel: GoodEditViewModel, private val i
                         }
                         3 -> {
                             // 值未变化则直接切换
-                            if (viewModel.validationError == viewModel.errorMessage.value) {
+                            if (viewModel.getValidationError() == viewModel.errorMessage.value) {
                                 viewModel.setTabIndex(index)
                             } else {
                                 api.saveGoodDetail(
                                     viewModel.goodsBean.goodId,
-                                    viewModel.validationError,
+                                    viewModel.getValidationError(),
                                     GoodEditInputHandler(viewModel, index, 5)
                                 )
                             }

@@ -58,8 +58,9 @@ public final class GoodsFormFieldContent extends Lambda implements Function3 {
                 // H() is true.
                 if ((flags2 & 91) != 18 || !composer2.H()) {
                     composer2.a0(791789422);
-                    // This placeholder depends on getValidationError rather than on a field value.
-                    // It is shown only when D6.q_2.O returns true for it.
+                    // validationError holds the detail text typed in this field (see
+                    // GoodsPickerCallbacks kind 1). The placeholder is shown only when D6.q_2.O
+                    // returns true for it.
                     if (D6.q_2.O(this.viewModel.getValidationError())) {
                         Q_2.b("请输入商品详情介绍（150字以内）", null, ((K.k_2) composer2.m(K.m_2.a)).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((T_2) composer2.m(U_2.a)).g, composer2, 6, 0, 65530);
                     }
