@@ -54,9 +54,11 @@ public final class CategoryPageContent extends LambdaBase implements DataCallbac
                 Intrinsics.checkNotNullParameter(list, "list");
                 ((TypeBean) owner.categories.get(index)).getList().clear();
                 ((TypeBean) owner.categories.get(index)).getList().addAll(list);
-                // This only appends to goods; loadCategoryGoods clears goods before starting the
-                // fetch.
-                owner.goods.addAll(list);
+                // The list is cached for its category, but shown only while that category is
+                // still selected; loadCategoryGoods clears goods before starting the fetch.
+                if (owner.selectedIndex.getValue() == index) {
+                    owner.goods.addAll(list);
+                }
                 return UnitValue.INSTANCE;
             }
         }
