@@ -417,11 +417,11 @@ public abstract class ShopComposables {
     }
 
     public static final int constrainWidth(int value, long constraints) {
-        return clampInt(value, ConstraintBounds.minHeight(constraints), ConstraintBounds.maxHeight(constraints));
+        return clampInt(value, ConstraintBounds.minWidth(constraints), ConstraintBounds.maxWidth(constraints));
     }
 
     public static final int constrainHeight(int value, long constraints) {
-        return clampInt(value, ConstraintBounds.minWidth(constraints), ConstraintBounds.maxWidth(constraints));
+        return clampInt(value, ConstraintBounds.minHeight(constraints), ConstraintBounds.maxHeight(constraints));
     }
 
     public static ErrorType combineTypeErrors(Collection types, String message) {
