@@ -35,6 +35,8 @@ public final class MapViewModel extends LifecycleComposeObserver {
     public final b0_2 keyword;
     public final Y_2 selectedIndex;
     public final r_2 addresses;
+    // Listener of the newest search; replies to older searches are dropped.
+    public PoiResultListener poiListener;
 
     public MapViewModel(Bundle bundle) {
         this.bundle = bundle;
@@ -94,7 +96,8 @@ public final class MapViewModel extends LifecycleComposeObserver {
             Context applicationContext = InviteCommonUtils.getAppInstance().getApplicationContext();
             PoiSearch.Query query = new PoiSearch.Query("", "", "");
             PoiSearch poiSearch = new PoiSearch(applicationContext, query);
-            poiSearch.setOnPoiSearchListener(new PoiResultListener(this));
+            this.poiListener = new PoiResultListener(this);
+            poiSearch.setOnPoiSearchListener(this.poiListener);
             if (latLonPoint != null) {
                 // With a point, hits are limited to a 1000-metre radius around it; with null the
                 // search has no bound.

@@ -30,9 +30,9 @@ public final class PoiResultListener implements PoiSearch.OnPoiSearchListener {
 
     @Override // com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener
     public final void onPoiSearched(PoiResult poiResult, int resultCode) {
-        // Only result code 1000 with a non-null result is handled. Any other outcome leaves the
-        // list as searchPois left it, which is empty.
-        if (resultCode != 1000 || poiResult == null) {
+        // Only result code 1000 with a non-null result of the newest search is handled. Any other
+        // outcome leaves the list as searchPois left it, which is empty.
+        if (resultCode != 1000 || poiResult == null || this.$viewModel.poiListener != this) {
             return;
         }
         Iterable pois = poiResult.getPois();
@@ -69,8 +69,8 @@ public final class PoiResultListener implements PoiSearch.OnPoiSearchListener {
             m5.k_2.e(snippet, "getSnippet(...)");
             double latitude2 = poiItem.getLatLonPoint().getLatitude();
             double longitude2 = poiItem.getLatLonPoint().getLongitude();
-            // Hits are appended, not replaced; the list starts empty only because searchPois
-            // clears it before each request.
+            // Hits are appended, not replaced; the list starts empty because searchPois clears it
+            // before each request, and replies to older requests are dropped above.
             itemList.add(new MapAddressBean(title, provinceName, cityName, adName, snippet, latitude2, longitude2));
             index = nextIndex;
         }
