@@ -44,7 +44,7 @@ public final class InviteListViewModel extends ViewModel {
     * Must be created after ResultHandler.navigator is set, otherwise construction throws.
     */
    public InviteListViewModel() {
-      SettingsIntentLambda initializer = SettingsIntentLambda.CREATE_VIEWMODEL;
+      SettingsIntentLambda initializer = SettingsIntentLambda.USER_VIEW_MODEL_FACTORY;
       this.repository = new LazyValue(initializer);
       InvitationLambda onLoggedIn = new InvitationLambda(this, 4);
       NavHolder navigator = ResultHandler.navigator;

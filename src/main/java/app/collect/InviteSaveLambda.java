@@ -99,7 +99,7 @@ public final class InviteSaveLambda extends LambdaBase implements DataCallback {
                }
             } else {
                // On denial the dialog offers a way into the app settings.
-               ConfirmDialogContent.show$default(ConfirmDialogContent.instance, "请打开储存权限", null, true, null, 0L, null, SettingsIntentLambda.OPEN_SETTINGS, 122);
+               ConfirmDialogContent.show$default(ConfirmDialogContent.instance, "请打开储存权限", null, true, null, 0L, null, SettingsIntentLambda.OPEN_APP_SETTINGS, 122);
             }
             return UnitValue.INSTANCE;
       }
