@@ -17,8 +17,8 @@ public final class CacheContinuation extends e5.c_2 {
     public StepState step;
 
     public CacheContinuation(ImageLoader state, c5.d completion) {
-        this.state = state;
         super(completion);
+        this.state = state;
     }
 
     @Override

@@ -40,9 +40,9 @@ public final class CacheProvider extends m_2 implements l5.a_2 {
     public final ContextHolder context;
 
     public CacheProvider(ContextHolder context, int i) {
+        super(0);
         this.tag = i;
         this.context = context;
-        super(0);
     }
 
     @Override

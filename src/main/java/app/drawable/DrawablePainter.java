@@ -33,8 +33,8 @@ public final class DrawablePainter extends h0.b_2 implements r0_2 {
     public final i callbackState;
 
     public DrawablePainter(Drawable drawable) {
-        k_2.f(drawable, "drawable");
         super();
+        k_2.f(drawable, "drawable");
         this.drawable = drawable;
         // Starts at 0. Only changes to this value matter, never the value itself.
         this.invalidateTick = p_2.M(0, O_2.e);

@@ -6,9 +6,9 @@ public final class FeedbackActions extends m5.m_2 implements l5.a_2 {
     public final FeedbackViewModel viewModel;
 
     public FeedbackActions(FeedbackViewModel viewModel, int kind) {
+        super(0);
         this.kind = kind;
         this.viewModel = viewModel;
-        super(0);
     }
 
     @Override

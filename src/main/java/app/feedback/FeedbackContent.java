@@ -23,9 +23,9 @@ public final class FeedbackContent extends m5.m_2 implements l5.n_2 {
     public final FeedbackViewModel viewModel;
 
     public FeedbackContent(FeedbackViewModel viewModel, int kind) {
+        super(2);
         this.kind = kind;
         this.viewModel = viewModel;
-        super(2);
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class FeedbackRecompose extends m5.m_2 implements l5.n_2 {
     public final int changed;
 
     public FeedbackRecompose(FeedbackViewModel viewModel, int changed, int kind) {
+        super(2);
         this.kind = kind;
         this.viewModel = viewModel;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -24,17 +24,17 @@ public final class NearbyShopLoader extends m5.m_2 implements l5.k_2 {
      * The two constructors differ only in argument order, and that order alone picks the kind.
      */
     public NearbyShopLoader(ShopViewModel viewModel, boolean refresh) {
+        super(1);
         this.kind = 1;
         this.viewModel = viewModel;
         this.refresh = refresh;
-        super(1);
     }
 
     public NearbyShopLoader(boolean refresh, ShopViewModel viewModel) {
+        super(1);
         this.kind = 0;
         this.refresh = refresh;
         this.viewModel = viewModel;
-        super(1);
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class OrderActions extends m5.m_2 implements l5.a_2 {
     public final GoodsOrderViewModel model;
 
     public OrderActions(GoodsOrderViewModel model, int kind) {
+        super(0);
         this.kind = kind;
         this.model = model;
-        super(0);
     }
 
     @Override

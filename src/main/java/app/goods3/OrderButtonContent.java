@@ -33,8 +33,8 @@ public final class OrderButtonContent extends m5.m_2 implements l5.o_2 {
     public final int kind;
 
     public OrderButtonContent(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class OrderCallbacks extends m5.m_2 implements l5.k_2 {
     public final GoodsOrderViewModel model;
 
     public OrderCallbacks(GoodsOrderViewModel model, int kind) {
+        super(1);
         this.kind = kind;
         this.model = model;
-        super(1);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class PaymentResultHandler extends m5.m_2 implements l5.k_2 {
     public final int kind;
 
     public PaymentResultHandler(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class ScreenContent extends m5.m_2 implements l5.n_2 {
     public final int changed;
 
     public ScreenContent(GoodsOrderViewModel model, int changed, int kind) {
+        super(2);
         this.kind = kind;
         this.model = model;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class ScreenFactory extends m5.m_2 implements l5.a_2 {
     public final int kind;
 
     public ScreenFactory(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class ScreenInvoker extends m5.m_2 implements l5.n_2 {
     public final int changed;
 
     public ScreenInvoker(O_2 owner, int flags, int changed, int kind) {
+        super(2);
         this.kind = kind;
         this.owner = owner;
         this.flags = flags;
         this.changed = changed;
-        super(2);
     }
 
     @Override

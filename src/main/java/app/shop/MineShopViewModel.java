@@ -23,9 +23,9 @@ public final class MineShopViewModel extends LifecycleComposeObserver {
     public  final MenuBean[] shopMenus;
 
     public MineShopViewModel(ShopBean shopBean, l5.a_2 loginTimeOut, l5.a_2 showMinePage) {
+        super();
         m5.k_2.f(loginTimeOut, "loginTimeOut");
         m5.k_2.f(showMinePage, "showMinePage");
-        super();
         this.shop = shopBean;
         this.showMinePage = showMinePage;
             M.p_2.N("");

@@ -18,9 +18,9 @@ public final class ButtonContent extends m5.m_2 implements l5.o_2 {
      * The argument order is (label, variant), the reverse of the field order.
      */
     public ButtonContent(String str, int i) {
+        super(3);
         this.variant = i;
         this.label = str;
-        super(3);
     }
 
     /**

@@ -26,9 +26,9 @@ public final class NavigateLambda extends m5.m_2 implements l5.a_2 {
      * is route-list item index.
      */
     public NavigateLambda(int i, int i1) {
+        super(0);
         this.branch = i1;
         this.step = i;
-        super(0);
     }
 
     @Override

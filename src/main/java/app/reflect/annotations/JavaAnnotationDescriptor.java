@@ -26,10 +26,10 @@ public final class JavaAnnotationDescriptor extends LazyAnnotationDescriptor {
     }
 
     public JavaAnnotationDescriptor(H5.d annotation, m_2 context) {
+        super(context, annotation, l_2.w);
         // Unlike the base constructor, this one requires the annotation to be non-null.
         k_2.f(annotation, "annotation");
         k_2.f(context, "c");
-        super(context, annotation, l_2.w);
         // The argument map is computed on first access by A5.j_2, which is built with this
         // descriptor.
         this.allValueArgumentsLazy = new q6.i((q6.l_2) ((N5.a_2) context.a).a, new A5.j_2(24, this));
