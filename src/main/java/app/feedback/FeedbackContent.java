@@ -4,7 +4,6 @@ import app.compose.DialogBody;
 
 import app.widget.LoadMore;
 
-import M.Y_2;
 import M.f0_2;
 import M.t0_2;
 
@@ -13,6 +12,8 @@ import com.quabemex.ygw.config.ConfigKt;
 
 import r0.I_2;
 import r0.V_2;
+
+import runtime.IntState;
 
 /**
  * Kind 0 renders the feedback list; any other kind renders the header and dialog.
@@ -42,7 +43,7 @@ public final class FeedbackContent extends m5.m_2 implements l5.n_2 {
                     composer.a0(92856685);
                     x.v_2 listState = x.x_2.a(0, composer, 3);
                     // When more items are needed, LoadMore runs action kind 2, which calls
-                    // loadFeedback(false).
+                    // loadPage(false).
                     LoadMore.attach(listState, 0, new FeedbackActions(model, 2), composer, 0, 1);
                     composer.u(false);
                     w.c_2 arrangement = w.h_2.a;
@@ -60,8 +61,8 @@ public final class FeedbackContent extends m5.m_2 implements l5.n_2 {
                 if ((((Number) o1).intValue() & 0xb) == 2 && composer.H()) {
                     composer.V();
                 } else {
-                    int type = model.feedbackType.e();
-                    Y_2 typeState = model.feedbackType;
+                    int type = model.selectedTab.e();
+                    IntState typeState = model.selectedTab;
                     // Only types 2 and 4 render anything; any other type leaves this slot empty.
                     if (type == 2 || typeState.e() == 4) {
                         composer.a0(733328855);
@@ -95,9 +96,9 @@ public final class FeedbackContent extends m5.m_2 implements l5.n_2 {
                         // Tapping the header runs kind 3, which shows the dialog.
                         Y6.d.h(null, typeState.e() == 2 ? "我的回馈" : "平台回馈",
                                 new FeedbackActions(model, 3), composer, 0, 1);
-                        // Visibility follows dialogVisible; dismissing runs kind 4, which sets it
+                        // Visibility follows loadingState; dismissing runs kind 4, which sets it
                         // back to false.
-                        K.o_2.c((Boolean) model.dialogVisible.getValue(), new FeedbackActions(model, 4),
+                        K.o_2.c((Boolean) model.loadingState.getValue(), new FeedbackActions(model, 4),
                                 androidx.compose.foundation.a_2.b(modifier, ((K.k_2) composer.m(K.m_2.a)).k(), e0.n_2.a), 0L,
                                 null, U.h_2.b(composer, 1901522892, new DialogBody(6, model)), composer, 196608, 24);
                         r0_2.z(composer, false, true, false, false);

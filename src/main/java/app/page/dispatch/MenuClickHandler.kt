@@ -81,7 +81,7 @@ class MenuClickHandler(private val target: Any, private val index: Int, private 
                     TuineActivityCompat.start(false, "set_page", MonitorPerformance.registry())
                 }
             }
-            5 -> (target as FeedbackViewModel).selectType(index)
+            5 -> (target as FeedbackViewModel).selectTab(index)
             // Unlike kind 9, this resets to page 1, clears the list and reloads even when the same
             // tab is picked again.
             6 -> (target as WalletViewModel).also { it.selectedTab.intValue = index; it.pageInfo.page = 1; it.items.clear(); it.loadData(false) }
