@@ -47,7 +47,7 @@ public final class AppPrefs {
             fallback = "";
         }
 
-        CollectLatestCoroutine task = new CollectLatestCoroutine(defaultVal, fallback, key, null);
+        CollectLatestCoroutine task = new CollectLatestCoroutine(defaultVal, fallback, key);
         return F6.A_2.u(c5.j_2.a, task);
     }
 

@@ -19,8 +19,8 @@ public final class BankCardCheckAction extends Lambda implements Function1 {
         final BankCardBean bankCard = (BankCardBean) p1;
         // A non-null card does nothing, and only a missing card shows the prompt.
         if (bankCard == null) {
-            // Confirming the dialog opens the add-bank-card screen.
-            ConfirmDialogContent.show(ConfirmDialogContent.INSTANCE, "请先添加银行卡", null, true, null, 0L, null, NavigationAction.OPEN_ADD_BANK_CARD, 122);
+            // Confirming the dialog opens the bank card page, where a card is added.
+            ConfirmDialogContent.show(ConfirmDialogContent.INSTANCE, "请先添加银行卡", null, true, null, 0L, null, NavigationAction.ACTION_5, 122);
         }
         return Unit.INSTANCE;
     }
